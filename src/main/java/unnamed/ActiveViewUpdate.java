@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+final class ActiveViewUpdate
+    implements WebViewTasks.Task
+{
+
+    private Owner owner;
+    private JSONObject data;
+
+    ActiveViewUpdate(Owner owner, JSONObject jsonobject)
+    {
+        this.owner = owner;
+        data = jsonobject;
+    }
+
+    /**
+     * Sends the stored JSON to the page as the AFMA_updateActiveView event. The adapter must also
+     * be a JsEventDispatcher, or the cast throws.
+     */
+    @Override
+    public final void run(WebViewAdapter webviewadapter)
+    {
+        ((JsEventDispatcher)webviewadapter).dispatch("AFMA_updateActiveView", data);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Completion callback interface.
+ */
+public interface Callback {
+	/**
+	 * Called when operation completes.
+	 */
+	public void onComplete();
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.request.zze;
+
+public final class DataSetRequestCreator implements Parcelable.Creator
+{
+  /**
+   * flags reach only the nested parcelable of field 1.
+   */
+  public static void writeToParcel(zze request, Parcel parcel, int flags)
+  {
+    // Object header; the length placeholder is filled in after the fields are written.
+    parcel.writeInt(-45243);
+    parcel.writeInt(0);
+    int start = parcel.dataPosition();
+    ParcelHelper.FieldCodec.writeParcelable(parcel, 1, request.ˋ, flags, false);
+    int j = request.ˊ;
+    ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+    parcel.writeInt(j);
+    // A null member becomes a null binder, so asBinder() is never called on null.
+    IBinder binder = request.ˎ == null ? null : request.ˎ.asBinder();
+    ParcelHelper.FieldCodec.writeIBinder(parcel, 2, binder);
+    ParcelHelper.FieldCodec.writeString(parcel, 3, request.ˏ, false);
+    boolean flag = request.ᐝ;
+    ParcelHelper.FieldCodec.writeHeader(parcel, 4, 4);
+    parcel.writeInt(flag ? 1 : 0);
+    int end = parcel.dataPosition();
+    // Backpatches the length; start 8 and end 72 store 64.
+    parcel.setDataPosition(start - 4);
+    parcel.writeInt(end - start);
+    parcel.setDataPosition(end);
+  }
+
+  @Override
+  public final Object createFromParcel(Parcel parcel)
+  {
+    int i = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+    int j = 0;
+    DataSet dataSet = null;
+    IBinder binder = null;
+    String str = null;
+    boolean bool = false;
+    while (parcel.dataPosition() < i)
+    {
+      int k = parcel.readInt();
+      switch (0xFFFF & k)
+      {
+      // Listed first but still reached only for unmatched ids; label order does not affect
+      // dispatch.
+      default:
+        ParcelHelper.FieldCodec.skipUnknownField(parcel, k);
+        break;
+      case 1000: 
+        ParcelHelper.FieldCodec.checkFieldSize(parcel, k, 4);
+        j = parcel.readInt();
+        break;
+      case 1: 
+        dataSet = ParcelHelper.FieldCodec.createParcelable(parcel, k, DataSet.CREATOR);
+        break;
+      case 2: 
+        binder = ParcelHelper.FieldCodec.readIBinder(parcel, k);
+        break;
+      case 3: 
+        str = ParcelHelper.FieldCodec.createString(parcel, k);
+        break;
+      // Last case has no break; any case added after it needs one, or field 4 falls through.
+      case 4: 
+        ParcelHelper.FieldCodec.checkFieldSize(parcel, k, 4);
+        bool = parcel.readInt() != 0;
+      }
+    }
+    // Only an overrun past i can reach this, since the loop runs until i.
+    if (parcel.dataPosition() != i) {
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
+    }
+    return new zze(j, dataSet, binder, str, bool);
+  }
+
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return new zze[size];
+  }
+}

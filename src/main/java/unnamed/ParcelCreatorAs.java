@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.wearable.internal.zzas;
+import com.google.android.gms.wearable.internal.zzp;
+
+/**
+ * Creator for zzas. It has the same layout as ConfigParcelCreator, but field 3 is read with
+ * zzp.CREATOR.
+ */
+public final class ParcelCreatorAs implements android.os.Parcelable.Creator
+{
+
+    public ParcelCreatorAs()
+    {
+    }
+
+    /**
+     * flag is passed only to the nested write of field 3.
+     */
+    public static void writeToParcel(zzas config, Parcel parcel, int flag){
+
+        // object header followed by a length placeholder that is filled in at the end
+        parcel.writeInt(-45243);
+        parcel.writeInt(0);
+        int initialPosition = parcel.dataPosition();
+        int value;
+        int objectSize;
+        int resultingPosition;
+
+        value = config.ˊ;
+        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        parcel.writeInt(value);
+
+        value = config.ˋ;
+        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        parcel.writeInt(value);
+
+        // Whatever is written here must be readable by zzp.CREATOR when read back, or field 3
+        // fails to parse.
+        ParcelHelper.Fields.writeParcelable(parcel, 3, config.ˎ, flag, false);
+
+        resultingPosition = parcel.dataPosition();
+        objectSize = resultingPosition - initialPosition;
+        parcel.setDataPosition(initialPosition - 4);
+        parcel.writeInt(objectSize);
+        parcel.setDataPosition(resultingPosition);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel){
+
+        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+
+        int version = 0;
+        zzp data = null;
+        // version and objectType stay 0 and data stays null when their fields are missing.
+        int objectType = 0;
+
+        while(parcel.dataPosition() < endPosition){
+
+            int header = parcel.readInt();
+
+            char objectSize = (char) header;
+            // Duplicate field numbers overwrite earlier values, so the last one read wins.
+            switch(objectSize & 0xffff){
+
+                case 1:
+                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    version = parcel.readInt();
+                    break;
+                case 2:
+                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    objectType = parcel.readInt();
+                    break;
+                case 3:
+                    data = ParcelHelper.Fields.readParcelable(parcel, header, zzp.CREATOR);
+                    break;
+                default:
+                    ParcelHelper.Fields.skipField(parcel, header);
+                    break;
+            }
+
+        }
+
+        if(parcel.dataPosition() != endPosition)
+            throw new zza$zza("Overread allowed size end=" + endPosition, parcel);
+
+        return new zzas(version, objectType, data);
+    }
+
+    @Override
+    public final Object[] newArray(int size){
+        return new zzas[size];
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.HashMap;
+
+final class RequestReloadListener implements AdCallback {
+    //~ Instance fields
+    private AdManager manager;
+    private RequestHandler listener;
+
+    //~ Constructor
+    RequestReloadListener(AdManager managerInstance, RequestHandler listenerInstance) {
+        this.manager = managerInstance;
+        this.listener = listenerInstance;
+    }
+
+    //~ Methods
+    @Override
+    public final void onEvent(ActionContext actionContext, HashMap params) {
+        synchronized (this.manager.lock) {
+            // Runs under the manager lock, as the timer tasks do.
+            this.manager.state = 1;
+
+            // Level 4 is Log.INFO.
+            if (Log.isLoggable("Ads", 4)) {
+                Log.i("Ads", "Javascript is requesting an update");
+            }
+
+            // The handler's callback is registered again on every reload request.
+            this.manager.adapter.registerCallback("/requestReload", (AdCallback) this.listener.callback);
+        }
+    }
+}

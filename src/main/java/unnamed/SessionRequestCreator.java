@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.fitness.request.zzn;
+
+/**
+ * Parcels zzn as a size-prefixed block: a binder at 1, an int at 1000 and a string at 2.
+ */
+public final class SessionRequestCreator implements Parcelable.Creator {
+  public static void writeToParcel(zzn instance, Parcel dest) {
+    dest.writeInt(-45243);
+    dest.writeInt(0);
+
+    int objectHeaderPos = dest.dataPosition();
+
+    // ˋ must be non-null, because asBinder is called on it directly.
+    FieldCodec.writeIBinder(dest, 1, instance.ˋ.asBinder());
+
+    int field1000Value = instance.ˊ;
+    FieldCodec.writeHeader(dest, 1000, 4);
+    dest.writeInt(field1000Value);
+
+    FieldCodec.writeString(dest, 2, instance.ˎ, false);
+
+    int endPos = dest.dataPosition();
+    int objectSize = endPos - objectHeaderPos;
+
+    // Replaces the zero placeholder with the block length. Example: start 8, end 36 gives 28.
+    dest.setDataPosition(objectHeaderPos - 4);
+    dest.writeInt(objectSize);
+    dest.setDataPosition(endPos);
+  }
+
+  @Override
+  public final Object createFromParcel(Parcel source) {
+    int objectHeader = FieldCodec.beginObjectHeader(source);
+
+    int field1000Value = 0;
+    IBinder binder = null;
+    String stringValue = null;
+
+    // Any field order is accepted. Unknown ids are skipped and absent fields keep 0 or null.
+    while (source.dataPosition() < objectHeader) {
+      int fieldHeader = source.readInt();
+
+      switch (fieldHeader & 0xFFFF) {
+        case 1000:
+          FieldCodec.checkFieldSize(source, fieldHeader, 4);
+          field1000Value = source.readInt();
+          break;
+        case 1:
+          binder = FieldCodec.readIBinder(source, fieldHeader);
+          break;
+        case 2:
+          stringValue = FieldCodec.readString(source, fieldHeader);
+          break;
+        default:
+          FieldCodec.skipUnknownField(source, fieldHeader);
+          break;
+      }
+    }
+
+    // Reading must land exactly on the block end.
+    if (source.dataPosition() != objectHeader) {
+      throw new zza$zza("Overread allowed size end=" + objectHeader,
+          source);
+    }
+
+    return new zzn(field1000Value, binder, stringValue);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new zzn[size];
+  }
+}

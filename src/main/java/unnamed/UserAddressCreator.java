@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.identity.intents.model.UserAddress;
+
+public final class UserAddressCreator
+  implements Parcelable.Creator
+{
+  public static void writeUserAddress(UserAddress address, Parcel parcel)
+  {
+    parcel.writeInt(-45243);
+    parcel.writeInt(0);
+    int start = parcel.dataPosition();
+    int version = address.ˊ;
+    ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+    parcel.writeInt(version);
+    ParcelHelper.FieldCodec.writeString(parcel, 2, address.ˋ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 3, address.ˎ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 4, address.ˏ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 5, address.ᐝ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 6, address.ʻ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 7, address.ʼ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 8, address.ʽ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 9, address.ͺ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 10, address.ι, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 11, address.ʾ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 12, address.ʿ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 13, address.ˈ, false);
+    boolean blnPost = address.ˉ;
+    ParcelHelper.FieldCodec.writeHeader(parcel, 14, 4);
+    parcel.writeInt(blnPost ? 1 : 0);
+    ParcelHelper.FieldCodec.writeString(parcel, 15, address.ˌ, false);
+    ParcelHelper.FieldCodec.writeString(parcel, 16, address.ˍ, false);
+    // Fill in the object length reserved right after the header
+    int end = parcel.dataPosition();
+    int size = end - start;
+    parcel.setDataPosition(start - 4);
+    parcel.writeInt(size);
+    parcel.setDataPosition(end);
+  }
+
+  @Override
+  public final Object createFromParcel(Parcel parcel)
+  {
+    int end = ParcelHelper.FieldCodec.readHeader(parcel);
+    int version = 0;
+    String name = null;
+    String address1 = null;
+    String address2 = null;
+    String city = null;
+    String state = null;
+    String postalCode = null;
+    String countryCode = null;
+    String phoneNumber = null;
+    String companyName = null;
+    String field11 = null;
+    String field12 = null;
+    String field13 = null;
+    boolean isPostBox = false;
+    String field15 = null;
+    String field16 = null;
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch (header & 0xFFFF) {
+        default:
+        	ParcelHelper.FieldCodec.skipField(parcel, header);
+        	break;
+        case 1:
+        	ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+        	version = parcel.readInt();
+        	break;
+        case 2:
+        	name = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 3:
+        	address1 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 4:
+        	address2 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 5:
+        	city = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 6:
+        	state = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 7:
+        	postalCode = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 8:
+        	countryCode = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 9:
+        	phoneNumber = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 10:
+        	companyName = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 11:
+        	field11 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 12:
+        	field12 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 13:
+        	field13 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 14:
+        	ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+        	isPostBox = parcel.readInt() != 0;
+        	break;
+        case 15:
+        	field15 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+        case 16:
+        	field16 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	break;
+      }
+    }
+    if (parcel.dataPosition() != end) {
+      throw new zza.zza("Overread allowed size end=" + end, parcel);
+    }
+    return new UserAddress(version, name, address1, address2, city, state, postalCode, countryCode,
+    		phoneNumber, companyName, field11, field12, field13, isPostBox, field15, field16);
+  }
+
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return new UserAddress[size];
+  }
+}

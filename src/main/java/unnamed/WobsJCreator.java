@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.wallet.wobs.zzj;
+
+/**
+ * Encodes zzj as an int under id 1 and strings under ids 2 and 3, the same field layout used for
+ * zzb.
+ */
+public final class WobsJCreator implements Parcelable.Creator {
+    public static void writeWobsJ(zzj item, Parcel parcel) {
+        // Object header; the length is patched in once all fields are written
+        parcel.writeInt(-45243);
+        parcel.writeInt(0);
+        int start = parcel.dataPosition();
+        int firstInt = item.ˊ;
+        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        parcel.writeInt(firstInt);
+        ParcelHelper.FieldCodec.writeString(parcel,2,item.ˋ,false);
+        ParcelHelper.FieldCodec.writeString(parcel,3,item.ˎ,false);
+        int end = parcel.dataPosition();
+        // Writes end - start into the slot before start, then resumes at end so later writes
+        // append.
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int firstInt = 0;
+        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        // When ids 2 or 3 are absent their strings stay null, and the int defaults to 0.
+        String firstString = null;
+        String secondString = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch (65535 & readInt) {
+                case 1:
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    firstInt = parcel.readInt();
+                    break;
+                case 2:
+                    firstString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    break;
+                case 3:
+                    secondString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    break;
+                // Unknown ids are skipped, so a parcel with extra fields still decodes.
+                default:
+                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        // The position must land exactly on end. An overrun throws with end in the message.
+        if (parcel.dataPosition() == end) {
+            return new zzj(firstInt, firstString, secondString);
+        }
+        throw new zza$zza("Overread allowed size end=" + end, parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzj[i];
+    }
+}
