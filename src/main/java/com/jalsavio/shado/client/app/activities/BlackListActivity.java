@@ -24,8 +24,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.EmbeddedBootstrap;
-import unnamed.ReflectiveLoader;
 import unnamed.ResponseCallback;
 import unnamed.ReflectionLoader;
 
@@ -195,7 +193,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			View.OnClickListener backListener;
 			try {
 				Object[] args = {this};
-				backListener = (View.OnClickListener) EmbeddedBootstrap.loadClass("fI")
+				backListener = (View.OnClickListener) ReflectionLoader.loadClass("fI")
 						.getDeclaredConstructor(BlackListActivity.class).newInstance(args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -243,7 +241,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			Object[] args = new Object[2];
 			args[1] = message;
 			args[0] = this;
-			runnable = (Runnable) ReflectiveLoader.loadClass("fJ")
+			runnable = (Runnable) ReflectionLoader.loadClass("fJ")
 					.getDeclaredConstructor(BlackListActivity.class, String.class).newInstance(args);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -281,9 +279,9 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			// The call runs when the screen was off or the activity is coming back from an
 			// ordinary pause. wasScreenOn is set first, so this only happens once per screen-off.
-			if (!ScreenReceiver.wasScreenOn
+			if (!ScreenReceiver.registered
 					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
-				ScreenReceiver.wasScreenOn = true;
+				ScreenReceiver.registered = true;
 				try {
 					Object[] args = new Object[4];
 					args[3] = secondaryTypeface;
@@ -320,7 +318,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 
 			// When this flag is set, the activity closes as soon as it resumes.
-			if (MenuActivity.currentOption) {
+			if (MenuActivity.closeAppOnDestroy) {
 				this.finish();
 			}
 			ReflectionLoader.loadClass("nY").getField("\u02be").set(null, "true");

@@ -26,10 +26,7 @@ import com.jalsavio.shado.client.app.R;
 import java.io.File;
 import java.util.UUID;
 
-import unnamed.CameraResolver;
-import unnamed.ImageFileResolver;
 import unnamed.ReflectionLoader;
-import unnamed.SnapListenerResolver;
 
 /**
  * Full-screen capture screen. The camera is taken in onResume and released in onPause. A
@@ -95,7 +92,7 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 			View.OnClickListener snapAction;
 
 			try {
-				snapAction = (View.OnClickListener) SnapListenerResolver.resolve("fP").getDeclaredConstructor(CameraActivity.class).newInstance(this);
+				snapAction = (View.OnClickListener) ReflectionLoader.loadClass("fP").getDeclaredConstructor(CameraActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -127,14 +124,14 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 				// Create the image file for this session
 				File eventualImage;
 				try {
-					eventualImage = (File) ImageFileResolver.resolve("fq").getMethod("\u02ca", Context.class, String.class, String.class).invoke(null, this, "com.jalsavio.shado.ui.CameraActivity.EXTRA_IMAGE_PATH", sessionId);
+					eventualImage = (File) ReflectionLoader.loadClass("fq").getMethod("\u02ca", Context.class, String.class, String.class).invoke(null, this, "com.jalsavio.shado.ui.CameraActivity.EXTRA_IMAGE_PATH", sessionId);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 
 				// Write the picture data to the file
 				try {
-					((Boolean) ImageFileResolver.resolve("fq").getMethod("\u02ca", byte[].class, File.class).invoke(null, data, eventualImage)).booleanValue();
+					((Boolean) ReflectionLoader.loadClass("fq").getMethod("\u02ca", byte[].class, File.class).invoke(null, data, eventualImage)).booleanValue();
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -182,7 +179,7 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 			super.onResume();
 			try {
 				try {
-					camera = (Camera) CameraResolver.resolve("fp").getMethod("\u02ca").invoke(null);
+					camera = (Camera) ReflectionLoader.loadClass("fp").getMethod("\u02ca").invoke(null);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -190,7 +187,7 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 				try {
 					// A camera that fails this check closes the screen instead of being bound to
 					// the preview.
-					usable = (Boolean) CameraResolver.resolve("fp").getMethod("\u02ca", Camera.class).invoke(null, camera);
+					usable = (Boolean) ReflectionLoader.loadClass("fp").getMethod("\u02ca", Camera.class).invoke(null, camera);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}

@@ -38,10 +38,6 @@ import java.util.Random;
 import java.util.Vector;
 
 import unnamed.ReflectionLoader;
-import unnamed.ReflectiveBootstrap;
-import unnamed.ReflectiveClassFinder;
-import unnamed.ReflectiveClassLookup;
-import unnamed.ReflectiveStringLoader;
 import unnamed.ResponseCallback;
 
 /**
@@ -204,7 +200,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			backButton.setVisibility(View.VISIBLE);
 			View.OnClickListener backListener;
 			try {
-				backListener = (View.OnClickListener) ReflectiveBootstrap.load("gL")
+				backListener = (View.OnClickListener) ReflectionLoader.load("gL")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -420,7 +416,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			
 			AdapterView.OnItemSelectedListener searchLanguageListener;
 			try {
-				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectiveClassLookup
+				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader
 						.load("hf").getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -457,7 +453,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			searchBackButton.setVisibility(View.VISIBLE);
 			View.OnClickListener searchBackListener;
 			try {
-				searchBackListener = (View.OnClickListener) ReflectiveClassFinder.load("hh")
+				searchBackListener = (View.OnClickListener) ReflectionLoader.load("hh")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -611,7 +607,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void showMessage(String message) throws Throwable {
 		Runnable showText;
 		try {
-			showText = (Runnable) ReflectiveStringLoader.load("hi")
+			showText = (Runnable) ReflectionLoader.load("hi")
 					.getDeclaredConstructor(ChannelsListActivity.class, String.class)
 					.newInstance(this, message);
 		} catch (Throwable e) {
@@ -671,9 +667,9 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			
 			// Loading restarts after the screen was off, or when onPause left the state byte at 1.
 			// This check must come before the byte is reset to 0 below.
-			if (!ScreenReceiver.wasScreenOn
+			if (!ScreenReceiver.registered
 					|| ReflectionLoader.load("nY").getField("\u05d9").getByte(null) == 1) {
-				ScreenReceiver.wasScreenOn = true;
+				ScreenReceiver.registered = true;
 				startLoadingThread();
 			}
 			

@@ -32,13 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BootstrapLoader;
-import unnamed.ClassLocator;
-import unnamed.ClassResolver;
-import unnamed.PayloadLoader;
 import unnamed.ReflectionLoader;
-import unnamed.ReflectiveBootstrap;
-import unnamed.ReflectiveClassLoader;
 import unnamed.ResponseCallback;
 
 /**
@@ -178,7 +172,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
         	AdapterView.OnItemSelectedListener categoryListener;
         	try
         	{
-        		categoryListener = (AdapterView.OnItemSelectedListener) ReflectiveBootstrap.loadClass("hj")
+        		categoryListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("hj")
         				.getDeclaredConstructor(CreateChannelActivity.class).newInstance(this);
         	}
         	catch (Throwable e)
@@ -212,7 +206,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
         	AdapterView.OnItemSelectedListener languageListener;
         	try
         	{
-        		languageListener = (AdapterView.OnItemSelectedListener) ReflectiveClassLoader.loadClass("hl")
+        		languageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("hl")
         				.getDeclaredConstructor(CreateChannelActivity.class).newInstance(this);
         	}
         	catch (Throwable e)
@@ -261,7 +255,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
         	AdapterView.OnItemSelectedListener accessibilityListener;
         	try
         	{
-        		accessibilityListener = (AdapterView.OnItemSelectedListener) PayloadLoader.loadClass("hm")
+        		accessibilityListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("hm")
         				.getDeclaredConstructor(CreateChannelActivity.class).newInstance(this);
         	}
         	catch (Throwable e)
@@ -342,7 +336,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
             View.OnClickListener cancelListener;
             try
             {
-            	cancelListener = (View.OnClickListener) ClassResolver.loadClass("hn")
+            	cancelListener = (View.OnClickListener) ReflectionLoader.loadClass("hn")
             			.getDeclaredConstructor(CreateChannelActivity.class).newInstance(this);
             }
             catch (Throwable e)
@@ -394,7 +388,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
     			{
     				// The listener gets the button row and its divider so it can adjust them after
     				// each layout pass. It is only registered below Lollipop.
-    				layoutListener = (ViewTreeObserver.OnGlobalLayoutListener) ClassLocator.loadClass("hp")
+    				layoutListener = (ViewTreeObserver.OnGlobalLayoutListener) ReflectionLoader.loadClass("hp")
     						.getDeclaredConstructor(CreateChannelActivity.class, LinearLayout.class, View.class)
     						.newInstance(this, buttonsLayout, buttonsDivider);
     			}
@@ -492,11 +486,11 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
     		// A reload happens either when it has never been done or when the state byte is 1, the
     		// value onPause leaves unless 2 was set.
-    		if (!ScreenReceiver.resourcesLoaded
+    		if (!ScreenReceiver.registered
     				|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1)
     		{
     			// The flag is set before the load call, not after it.
-    			ScreenReceiver.resourcesLoaded = true;
+    			ScreenReceiver.registered = true;
     			try
     			{
     				ReflectionLoader.loadClass("nY")
@@ -1318,7 +1312,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 		Runnable runnable;
 		try
 		{
-			runnable = (Runnable) BootstrapLoader.loadClass("hk")
+			runnable = (Runnable) ReflectionLoader.loadClass("hk")
 					.getDeclaredConstructor(CreateChannelActivity.class, String.class).newInstance(this, message);
 		}
 		catch (Throwable e)

@@ -22,7 +22,6 @@ import com.jalsavio.shado.client.app.screen.ScreenReceiver;
 
 import java.util.Locale;
 
-import unnamed.BackListenerResolver;
 import unnamed.ReflectionLoader;
 
 /**
@@ -112,7 +111,7 @@ public class CreditsActivity extends Activity {
 			View.OnClickListener backAction;
 
 			try {
-				backAction = (View.OnClickListener) BackListenerResolver.resolve("hx").getDeclaredConstructor(CreditsActivity.class).newInstance(this);
+				backAction = (View.OnClickListener) ReflectionLoader.loadClass("hx").getDeclaredConstructor(CreditsActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}

@@ -27,11 +27,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CancelListenerLoader;
 import unnamed.ReflectionLoader;
 import unnamed.ResponseCallback;
-import unnamed.SendListenerLoader;
-import unnamed.ToastTaskLoader;
 
 // Helper classes and their members are resolved by name at runtime.
 public class FeedbacksListActivity extends Activity
@@ -167,7 +164,7 @@ public class FeedbacksListActivity extends Activity
 			View.OnClickListener cancelButtonClick;
 			try {
 				Object[] args = {this};
-				cancelButtonClick = (View.OnClickListener) CancelListenerLoader.loadClass("hy")
+				cancelButtonClick = (View.OnClickListener) ReflectionLoader.loadClass("hy")
 					.getDeclaredConstructor(FeedbacksListActivity.class).newInstance(args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -197,7 +194,7 @@ public class FeedbacksListActivity extends Activity
 			View.OnClickListener sendButtonClick;
 			try {
 				Object[] args = {this};
-				sendButtonClick = (View.OnClickListener) SendListenerLoader.loadClass("hz")
+				sendButtonClick = (View.OnClickListener) ReflectionLoader.loadClass("hz")
 					.getDeclaredConstructor(FeedbacksListActivity.class).newInstance(args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -272,8 +269,8 @@ public class FeedbacksListActivity extends Activity
 			// This runs when the screen was reported off or when onPause left the byte at 1.
 			// screenOn is set first, so a later resume with the screen on and the byte at 0 skips
 			// it.
-			if (!ScreenReceiver.screenOn || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
-				ScreenReceiver.screenOn = true;
+			if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
+				ScreenReceiver.registered = true;
 				Resources res = resources;
 				Typeface title = this.titleTypeface;
 				Typeface button = buttonTypeface;
@@ -717,7 +714,7 @@ public class FeedbacksListActivity extends Activity
 			Object[] args = new Object[2];
 			args[1] = message;
 			args[0] = this;
-			runnable = (Runnable) ToastTaskLoader.loadClass("hK")
+			runnable = (Runnable) ReflectionLoader.loadClass("hK")
 				.getDeclaredConstructor(FeedbacksListActivity.class, String.class).newInstance(args);
 		} catch (Throwable e) {
 			throw e.getCause();

@@ -36,14 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Vector;
 
-import unnamed.BytecodeLoader;
-import unnamed.ClassBootstrap;
-import unnamed.ClassResolver;
-import unnamed.PayloadLoader;
-import unnamed.ReflectionBootstrap;
 import unnamed.ReflectionLoader;
-import unnamed.ReflectiveBootstrap;
-import unnamed.ReflectiveLoader;
 import unnamed.ResponseCallback;
 
 /**
@@ -279,7 +272,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			try {
 
-				forwardListener = (View.OnClickListener) PayloadLoader.loadClass("hP").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+				forwardListener = (View.OnClickListener) ReflectionLoader.loadClass("hP").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 			}
 
 			catch (Throwable ex) {
@@ -541,7 +534,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				try {
 
-					backListener = (View.OnClickListener) ClassBootstrap.loadClass("it").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+					backListener = (View.OnClickListener) ReflectionLoader.loadClass("it").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 				}
 
 				catch (Throwable ex) {
@@ -610,7 +603,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			try {
 
-				searchLanguageListener = (AdapterView.OnItemSelectedListener) ClassResolver.loadClass("iu").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("iu").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 			}
 
 			catch (Throwable ex) {
@@ -638,7 +631,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			try {
 
-				searchListener = (View.OnClickListener) ReflectiveLoader.loadClass("iv").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+				searchListener = (View.OnClickListener) ReflectionLoader.loadClass("iv").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 			}
 
 			catch (Throwable ex) {
@@ -678,7 +671,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				try {
 
-					searchBackListener = (View.OnClickListener) ReflectiveBootstrap.loadClassByName("iw").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+					searchBackListener = (View.OnClickListener) ReflectionLoader.loadClassByName("iw").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 				}
 
 				catch (Throwable ex) {
@@ -846,7 +839,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			toast = (Runnable) BytecodeLoader.loadClass("hT").getDeclaredConstructor(FriendsListActivity.class, String.class).newInstance(this, message);
+			toast = (Runnable) ReflectionLoader.loadClass("hT").getDeclaredConstructor(FriendsListActivity.class, String.class).newInstance(this, message);
 		}
 
 		catch (Throwable ex) {
@@ -1856,7 +1849,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 						try {
 
-							task = (Runnable) ReflectionBootstrap.loadClass("ig").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+							task = (Runnable) ReflectionLoader.loadClass("ig").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 						}
 
 						catch (Throwable ex) {

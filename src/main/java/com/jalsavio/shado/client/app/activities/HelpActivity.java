@@ -36,7 +36,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ReflectiveLoader;
 import unnamed.ReflectionLoader;
 
 /*
@@ -117,7 +116,7 @@ public class HelpActivity extends Activity implements View.OnTouchListener {
 			buttonBack.setVisibility(View.VISIBLE);
 			View.OnClickListener backListener;
 			try {
-				backListener = (View.OnClickListener) ReflectiveLoader.findClass("ix").getDeclaredConstructor(HelpActivity.class).newInstance(this);
+				backListener = (View.OnClickListener) ReflectionLoader.loadClass("ix").getDeclaredConstructor(HelpActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -274,10 +273,10 @@ public class HelpActivity extends Activity implements View.OnTouchListener {
 			
 			ReflectionLoader.loadClass("nY").getField("\u02be").set(null, "true");
 			// Register the screen receiver if it wasn't before
-			if(!ScreenReceiver.receiverRegistered) {
+			if(!ScreenReceiver.registered) {
 				// The flag is set before the call, so a failing call is not retried on later
 				// resumes.
-				ScreenReceiver.receiverRegistered = true;
+				ScreenReceiver.registered = true;
 				try {
 					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
 							.invoke(null, this, res, normalTypeface, boldTypeface);

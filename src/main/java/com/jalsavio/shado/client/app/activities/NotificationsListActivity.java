@@ -28,9 +28,6 @@ import java.util.List;
 import java.util.Vector;
 
 import unnamed.ResponseCallback;
-import unnamed.ReflectiveLoader;
-import unnamed.ReflectiveBootstrap;
-import unnamed.ReflectiveResolver;
 import unnamed.ReflectionLoader;
 
 public class NotificationsListActivity extends Activity implements ResponseCallback {
@@ -263,7 +260,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
             listView.setOnItemClickListener(itemClickListener);
             AbsListView.OnScrollListener scrollListener;
             try {
-                scrollListener = (AbsListView.OnScrollListener)ReflectiveLoader.findClass("ka").getDeclaredConstructor(NotificationsListActivity.class).newInstance(NotificationsListActivity.this);
+                scrollListener = (AbsListView.OnScrollListener)ReflectionLoader.loadClass("ka").getDeclaredConstructor(NotificationsListActivity.class).newInstance(NotificationsListActivity.this);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -274,7 +271,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
             backButton.setVisibility(View.VISIBLE);
             View.OnClickListener backListener;
             try {
-                backListener = (View.OnClickListener)ReflectiveBootstrap.loadClass("kb").getDeclaredConstructor(NotificationsListActivity.class).newInstance(this);
+                backListener = (View.OnClickListener)ReflectionLoader.loadClass("kb").getDeclaredConstructor(NotificationsListActivity.class).newInstance(this);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -322,7 +319,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
         // otherwise, so this can be called from any thread.
         Runnable runnable;
         try {
-            runnable = (Runnable)ReflectiveResolver.resolveClass("kc").getDeclaredConstructor(NotificationsListActivity.class, String.class).newInstance(NotificationsListActivity.this, message);
+            runnable = (Runnable)ReflectionLoader.loadClass("kc").getDeclaredConstructor(NotificationsListActivity.class, String.class).newInstance(NotificationsListActivity.this, message);
         } catch (Throwable e) {
             throw e.getCause();
         }
@@ -351,8 +348,8 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
 
             // The four-argument call runs when the screen receiver reports the screen was off, or
             // when onPause left the value 1.
-            if (!ScreenReceiver.wasScreenOn || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
-                ScreenReceiver.wasScreenOn = true;
+            if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
+                ScreenReceiver.registered = true;
                 try {
                     ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class).invoke(null, this, resources, primaryTypeface, secondaryTypeface);
                 } catch (Throwable e) {
@@ -460,8 +457,8 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
     }
 
     /**
-     * Posted to the UI thread at the start of onMessage, in onError, and from the exception path
-     * in onMessage.
+     * Posted to the UI thread at the start of onResponse, in onError, and from the exception path
+     * in onResponse.
      */
     public void scheduleRefresh() throws Throwable{
         Runnable runnable;
@@ -482,11 +479,11 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
         // Only one request at a time
         if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
             // The boolean field on nY gates sending. sendRequest and sendRequestByType only send
-            // while it is true, and they clear it first. onMessage, onError and the exception path
-            // in onMessage set it back to true. A call made while the gate is closed returns
+            // while it is true, and they clear it first. onResponse, onError and the exception path
+            // in onResponse set it back to true. A call made while the gate is closed returns
             // without sending and without any error.
             ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
-            // The request type is stored before anything is sent because onMessage switches on
+            // The request type is stored before anything is sent because onResponse switches on
             // this same field to decide how to read the reply. Only one request is in flight at a
             // time, so one slot is enough.
             ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
@@ -583,7 +580,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 throw e.getCause();
             }
             try {
-                // This activity is passed as the callback, so the reply arrives through onMessage
+                // This activity is passed as the callback, so the reply arrives through onResponse
                 // or onError here.
                 ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, request, this);
             } catch (Throwable e) {
@@ -649,7 +646,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
      * @param message received data
      */
     @Override
-    public void onMessage(StringBuffer message) throws Throwable{
+    public void onResponse(StringBuffer message) throws Throwable{
         // The refresh is posted before parsing, so it happens for every reply, including ones that
         // throw while being read.
         scheduleRefresh();

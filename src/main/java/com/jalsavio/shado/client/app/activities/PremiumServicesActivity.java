@@ -28,8 +28,6 @@ import java.util.Locale;
 import unnamed.AccountInfo;
 import unnamed.BillingHelper;
 import unnamed.ReflectionLoader;
-import unnamed.ReflectiveBootstrap;
-import unnamed.ReflectiveLocator;
 import unnamed.ResponseCallback;
 
 /**
@@ -147,7 +145,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
 
             View.OnClickListener backListener;
             try {
-                backListener = (View.OnClickListener) ReflectiveBootstrap.loadClass("kl").getDeclaredConstructor(PremiumServicesActivity.class).newInstance(this);
+                backListener = (View.OnClickListener) ReflectionLoader.loadClass("kl").getDeclaredConstructor(PremiumServicesActivity.class).newInstance(this);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -308,7 +306,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
     public void showMessage(final String message) throws Throwable {
         Runnable runnable;
         try {
-            runnable = (Runnable) ReflectiveLocator.findClass("km").getDeclaredConstructor(PremiumServicesActivity.class, String.class).newInstance(this, message);
+            runnable = (Runnable) ReflectionLoader.loadClass("km").getDeclaredConstructor(PremiumServicesActivity.class, String.class).newInstance(this, message);
         } catch (Throwable e) {
             throw e.getCause();
         }
@@ -346,8 +344,8 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             // The theme is reapplied only after the screen was off or after a pause that was not a
             // Back press (state 1). Setting screenOn to true keeps the next resume from reapplying
             // it while the screen stays on.
-            if (!ScreenReceiver.screenOn || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
-                ScreenReceiver.screenOn = true;
+            if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
+                ScreenReceiver.registered = true;
                 try {
                     ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class).invoke(null, this, resources, regularTypeFace, boldTypeFace);
                 } catch (Throwable e) {
@@ -480,10 +478,10 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
     public void launchPurchase(int buyID) throws Throwable {
         // The static boolean acts as a gate that allows one request at a time. If it is false, the
         // call does nothing. It is cleared here before sending and set back to true only in
-        // onBillingResult or onBillingError.
+        // onResponse or onError.
         if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
             ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
-            // The stored id is what onBillingResult switches on once the response arrives, so it
+            // The stored id is what onResponse switches on once the response arrives, so it
             // must be written before the request is sent.
             ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, buyID);
             Object request = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
@@ -535,7 +533,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             throw e.getCause();
         }
         // The same value 62 is written into the request and stored as the pending id.
-        // onBillingResult has no case for it, so its response only reopens the gate.
+        // onResponse has no case for it, so its response only reopens the gate.
         ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 62);
 
         request = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
@@ -631,7 +629,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
 
     /** Parses the response and, for a purchase request, starts the purchase flow */
     @Override
-    public void onBillingResult(StringBuffer response) throws Throwable {
+    public void onResponse(StringBuffer response) throws Throwable {
         int setResponseCode;
 
         // The loading indicator is hidden before parsing, so it is hidden whether the response
@@ -711,7 +709,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
     }
 
     @Override
-    public void onBillingError(StringBuffer stringBuffer) throws Throwable {
+    public void onError(StringBuffer stringBuffer) throws Throwable {
         ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
         hideLoading();
         try {

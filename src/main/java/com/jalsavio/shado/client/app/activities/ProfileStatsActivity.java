@@ -29,8 +29,6 @@ import java.util.Random;
 
 import unnamed.AccountInfo;
 import unnamed.BillingHelper;
-import unnamed.ReflectLoader;
-import unnamed.ReflectiveBytecodeLoader;
 import unnamed.ReflectionLoader;
 import unnamed.ResponseCallback;
 
@@ -345,7 +343,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 
 			View.OnClickListener backButtonListener = null;
 			try {
-				backButtonListener = (View.OnClickListener) ReflectLoader.loadClass("kU")
+				backButtonListener = (View.OnClickListener) ReflectionLoader.loadClass("kU")
 						.getDeclaredConstructor(ProfileStatsActivity.class)
 						.newInstance(this);
 			} catch (Throwable t) {
@@ -395,7 +393,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	public void showMessage(String message) throws Throwable {
 		Runnable messageShowr = null;
 		try {
-			messageShowr = (Runnable) ReflectiveBytecodeLoader.loadClass("kV")
+			messageShowr = (Runnable) ReflectionLoader.loadClass("kV")
 					.getDeclaredConstructor(ProfileStatsActivity.class, String.class)
 					.newInstance(this, message);
 		} catch (Throwable t) {
@@ -427,9 +425,9 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 
 			// The check runs after the screen was off or after a pause marked state 1. screenOn is
 			// set back so a later resume does not repeat it.
-			if (!ScreenReceiver.screenOn
+			if (!ScreenReceiver.registered
 					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
-				ScreenReceiver.screenOn = true;
+				ScreenReceiver.registered = true;
 				checkPremiumDialog();
 			}
 
@@ -548,7 +546,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	}
 
 	/**
-	 * purchaseData is set only in onPurchaseResponse. Before that it is null, and equals returns
+	 * purchaseData is set only in onResponse. Before that it is null, and equals returns
 	 * false. A null purchase or sku throws NullPointerException.
 	 */
 	public boolean matchesPurchase(AccountInfo purchase) {
@@ -560,12 +558,12 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 
 	public void processPurchase(int id) throws Throwable {
 		// The boolean is a one-request guard. Work goes ahead only when it is true, and it is
-		// cleared at once, so repeat calls are ignored until onPurchaseResponse or
-		// onRestoreResponse sets it true again.
+		// cleared at once, so repeat calls are ignored until onResponse or
+		// onError sets it true again.
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 
-			// onPurchaseResponse switches on this stored id, and only 63 has a branch there.
+			// onResponse switches on this stored id, and only 63 has a branch there.
 			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, id);
 			Object request = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
@@ -622,7 +620,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 			throw t.getCause();
 		}
 
-		// 62 goes into the request and is stored as the id. onPurchaseResponse has no case for 62,
+		// 62 goes into the request and is stored as the id. onResponse has no case for 62,
 		// so its reply only reopens the guard.
 		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 62);
 
@@ -727,7 +725,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onPurchaseResponse(StringBuffer response) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 		// Posted before parsing, so the screen refreshes even when the response is rejected below.
 		refreshStats();
 
@@ -800,7 +798,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 					}
 					purchaseData = data.toString();
 					((BillingHelper) ReflectionLoader.loadClass("nY").getField("\u02c8").get(null))
-							.launchPurchase(this, productId, "inapp", purchaseListener, purchaseData);
+							.launchPurchaseFlow(this, productId, "inapp", purchaseListener, purchaseData);
 				}
 				break;
 			}
@@ -815,7 +813,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onRestoreResponse(StringBuffer response) throws Throwable {
+	public void onError(StringBuffer response) throws Throwable {
 		// The guard is reopened first, so a restore reply never leaves purchases blocked.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		refreshStats();

@@ -34,13 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Vector;
 
-import unnamed.ClassResolver;
 import unnamed.ResponseCallback;
-import unnamed.ReflectiveClassLoader;
-import unnamed.ReflectiveLoader;
-import unnamed.ReflectiveBootstrap;
-import unnamed.ReflectiveResolver;
-import unnamed.ReflectionBridge;
 import unnamed.ReflectionLoader;
 
 /**
@@ -115,7 +109,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				try {
 					// The catch blocks around reflective calls throw getCause(), so the invoked
 					// method's own exception propagates, not its wrapper.
-					typeface = (Typeface) ClassResolver.resolve("fw").getMethod("\u02ca", Context.class, int.class)
+					typeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class)
 							.invoke(null, new Object[] { this, 0 });
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -125,7 +119,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			if(typefaceAlt == null) {
 				Typeface typeface;
 				try {
-					typeface = (Typeface) ClassResolver.resolve("fw").getMethod("\u02ca", Context.class, int.class)
+					typeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class)
 							.invoke(null, new Object[] { this, 2 });
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -133,16 +127,16 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				typefaceAlt = typeface;
 			}
 			viewFlipper = (ViewFlipper) findViewById(R.id.flipper);
-			ClassResolver.resolve("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			Context applicationContext = getApplicationContext();
 			try {
-				ClassResolver.resolve("og").getMethod("\u02e1", Context.class)
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class)
 						.invoke(null, new Object[] { applicationContext });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
-				ClassResolver.resolve("fF").getMethod("\u02ca", String.class)
+				ReflectionLoader.loadClass("fF").getMethod("\u02ca", String.class)
 						.invoke(null, new Object[] { "View Profiles List" });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -160,7 +154,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			// The menu_user_list format gets the app name, and the result is upper-cased in the
 			// device locale.
 			profileTitle.setText(String.format(resources.getString(R.string.menu_user_list), resources.getString(R.string.app_name)).toUpperCase(Locale.getDefault()));
-			profileTitle.setBackgroundColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			profileTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			
 			profileInput = (EditText) profileView.findViewById(R.id.et_profile);
 			profileInput.setTypeface(typefaceMain);
@@ -173,7 +167,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			// is tinted.
 			profileSearchButton.setBackgroundResource(R.drawable.button_rounded_right);
 			gradientDrawable = (GradientDrawable) profileSearchButton.getBackground(); 
-			gradientDrawable.setColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			gradientDrawable.setColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			// The button layout must keep the icon as child 0 and the text as child 1, or these
 			// casts throw.
 			ImageButton profileButtonIcon = (ImageButton) profileSearchButton.getChildAt(0);
@@ -184,7 +178,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			View.OnClickListener searchListener;
 			try {
-				searchListener = (View.OnClickListener) ReflectiveClassLoader.load("lf")
+				searchListener = (View.OnClickListener) ReflectionLoader.load("lf")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -206,7 +200,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 			SpinnerAdapter arrayAdapter;
 			try {
-				arrayAdapter = (SpinnerAdapter) ClassResolver.resolve("nw")
+				arrayAdapter = (SpinnerAdapter) ReflectionLoader.loadClass("nw")
 						.getDeclaredConstructor(Context.class, int.class, List.class)
 						.newInstance(new Object[] { this, R.layout.spinner_row, languageList });
 			} catch (Throwable e) {
@@ -217,8 +211,8 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			String locale = languageLocale.getLanguage();
 			// Preselect the device language if it is one of the known language codes
 			int languageIndex = 0;
-			for(int i=1; i < ((Object[]) ClassResolver.resolve("nY").getField("\u1d35").get(null)).length; i++) {
-				if(locale.equals(((Object[]) ClassResolver.resolve("nY").getField("\u1d35").get(null))[i])) {
+			for(int i=1; i < ((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null)).length; i++) {
+				if(locale.equals(((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null))[i])) {
 					languageIndex = i;
 					break;
 				}
@@ -228,7 +222,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			AdapterView.OnItemSelectedListener languageListener;
 			try {
-				languageListener = (AdapterView.OnItemSelectedListener) ClassResolver.resolve("lq")
+				languageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("lq")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -258,7 +252,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				lastPosition = count + 1;
 				for(int i=0; i < count; i++) {
 					int avatar = profileAvatarList[i];
-					int icon = ((int[]) ClassResolver.resolve("nY").getField("\u1d36").get(null))[profileAvatarList[i]];
+					int icon = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[profileAvatarList[i]];
 					int typeIcon = profileTypeList[i];
 					String name = profileNameList[i];
 					String signature = profileSignatureList[i];
@@ -268,7 +262,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 					boolean notFriend = !friendList[i];
 					Object profile;
 					try {
-						profile = ClassResolver.resolve("nM")
+						profile = ReflectionLoader.loadClass("nM")
 								.getDeclaredConstructor(int.class, int.class, int.class, int.class, String.class,
 										String.class, String.class, boolean.class, boolean.class, boolean.class,
 										boolean.class, boolean.class, boolean.class)
@@ -284,7 +278,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 			ListAdapter listAdapter;
 			try {
-				listAdapter = (ListAdapter) ClassResolver.resolve("nx")
+				listAdapter = (ListAdapter) ReflectionLoader.loadClass("nx")
 						.getDeclaredConstructor(Context.class, Resources.class, int.class, List.class)
 						.newInstance(new Object[] { this, resources, R.layout.adapter_item_user, profiles });
 			} catch (Throwable e) {
@@ -293,7 +287,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			profileListView.setAdapter(listAdapter);
 			AbsListView.OnScrollListener scrollListener;
 			try {
-				scrollListener = (AbsListView.OnScrollListener) ClassResolver.resolve("lr")
+				scrollListener = (AbsListView.OnScrollListener) ReflectionLoader.loadClass("lr")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -301,7 +295,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			profileListView.setOnScrollListener(scrollListener);
 			AdapterView.OnItemClickListener itemClickListener;
 			try {
-				itemClickListener = (AdapterView.OnItemClickListener) ClassResolver.resolve("ls")
+				itemClickListener = (AdapterView.OnItemClickListener) ReflectionLoader.loadClass("ls")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -313,7 +307,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			backButton.setVisibility(View.VISIBLE);
 			View.OnClickListener backButtonListener;
 			try {
-				backButtonListener = (View.OnClickListener) ReflectiveLoader.load("lu")
+				backButtonListener = (View.OnClickListener) ReflectionLoader.load("lu")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -330,7 +324,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			searchTitle = (TextView) findViewById(R.id.tv_title);
 			searchTitle.setTypeface(typefaceMain);
 			searchTitle.setText(String.format(resources.getString(R.string.menu_user_list), resources.getString(R.string.app_name)).toUpperCase(Locale.getDefault()));
-			searchTitle.setBackgroundColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			
 			// Both panels use the same view ids. These lookups stay inside searchView, so they
 			// find the search panel's own views.
@@ -349,7 +343,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 			SpinnerAdapter searchAdapter;
 			try {
-				searchAdapter = (SpinnerAdapter) ClassResolver.resolve("nw")
+				searchAdapter = (SpinnerAdapter) ReflectionLoader.loadClass("nw")
 						.getDeclaredConstructor(Context.class, int.class, List.class)
 						.newInstance(new Object[] { this, R.layout.spinner_row, searchLanguageList });
 			} catch (Throwable e) {
@@ -362,7 +356,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			AdapterView.OnItemSelectedListener searchLanguageListener;
 			try {
-				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectiveBootstrap.load("lv")
+				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.load("lv")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -372,7 +366,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			searchPanelButton = (RelativeLayout) searchView.findViewById(R.id.btn_search);
 			searchPanelButton.setBackgroundResource(R.drawable.button_rounded_right);
 			gradientDrawable = (GradientDrawable) searchPanelButton.getBackground(); 
-			gradientDrawable.setColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			gradientDrawable.setColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			ImageButton searchButtonIcon = (ImageButton) searchPanelButton.getChildAt(0);
 			TextView searchButtonText = (TextView) searchPanelButton.getChildAt(1);
 			searchButtonIcon.setImageResource(R.drawable.shado_icon_search);
@@ -381,7 +375,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			View.OnClickListener searchPanelListener;
 			try {
-				searchPanelListener = (View.OnClickListener) ReflectiveResolver.load("lw")
+				searchPanelListener = (View.OnClickListener) ReflectionLoader.load("lw")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -398,7 +392,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			closeButton.setVisibility(View.VISIBLE);
 			View.OnClickListener closeButtonListener;
 			try {
-				closeButtonListener = (View.OnClickListener) ReflectionBridge.load("lx")
+				closeButtonListener = (View.OnClickListener) ReflectionLoader.load("lx")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -407,7 +401,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			// Panel 0 is shown first. onBackPressed treats child 1 as the search panel.
 			viewFlipper.setDisplayedChild(0);
-			ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		} catch (Throwable thrown) {
 			// Checked throwables from the reflective calls pass through without being declared.
 			throw rethrow(thrown);
@@ -415,15 +409,15 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	}
 	
 	public void applyBackground(RelativeLayout backgroundView, ImageView motifView) throws Throwable {
-		backgroundView.setBackgroundColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1423").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
-		if(ClassResolver.resolve("nY").getField("\ufb39").getInt(null) == 0) {
-			motifView.setImageResource(((int[]) ClassResolver.resolve("nY").getField("\u02ee").get(null))[ClassResolver.resolve("nY").getField("\u1d63").getInt(null)]);
+		backgroundView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1423").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
+		if(ReflectionLoader.loadClass("nY").getField("\ufb39").getInt(null) == 0) {
+			motifView.setImageResource(((int[]) ReflectionLoader.loadClass("nY").getField("\u02ee").get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)]);
 			motifView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		} else {
-			int resourceId = ((int[]) ClassResolver.resolve("nY").getField("\u06e5").get(null))[ClassResolver.resolve("nY").getField("\u1d63").getInt(null)];
+			int resourceId = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5").get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
 			BitmapDrawable bitmapDrawable;
 			try {
-				bitmapDrawable = (BitmapDrawable) ClassResolver.resolve("nY")
+				bitmapDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Resources.class, int.class)
 						.invoke(null, new Object[] { resources, resourceId });
 			} catch (Throwable e) {
@@ -458,7 +452,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				viewFlipper.setDisplayedChild(0);
 			} else {
 				Activity activity = this;
-				ClassResolver.resolve("nY").getField("\u05d9").setByte(null, (byte) 2);
+				ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 2);
 				Intent intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 				activity.finish();
@@ -472,22 +466,22 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void onResume() {
 		try {
 			applyBackground(profileBackground, profileMotif);
-			profileTitle.setBackgroundColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			profileTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			profileSearchButton.setBackgroundResource(R.drawable.button_rounded_right);
 			GradientDrawable gradientDrawable = (GradientDrawable) profileSearchButton.getBackground(); 
-			gradientDrawable.setColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			gradientDrawable.setColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			applyBackground(searchBackground, searchMotif);
-			searchTitle.setBackgroundColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			searchPanelButton.setBackgroundResource(R.drawable.button_rounded_right);
 			gradientDrawable = (GradientDrawable) searchPanelButton.getBackground(); 
-			gradientDrawable.setColor(resources.getColor(((int[]) ClassResolver.resolve("nY").getField("\u1429").get(null))[ClassResolver.resolve("nY").getField("\ufb1d").getInt(null)]));
+			gradientDrawable.setColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			
 			// The typeface setup call runs again when the screen had been off, or when the last
 			// pause was not a back navigation (byte 1).
-			if(!ScreenReceiver.wasScreenOn || ClassResolver.resolve("nY").getField("\u05d9").getByte(null) == 1) {
-				ScreenReceiver.wasScreenOn = true;
+			if(!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
+				ScreenReceiver.registered = true;
 				try {
-					ClassResolver.resolve("nY")
+					ReflectionLoader.loadClass("nY")
 							.getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
 							.invoke(null, new Object[] { this, resources, typefaceMain, typefaceAlt });
 				} catch (Throwable e) {
@@ -497,14 +491,14 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			Context applicationContext = getApplicationContext();
 			try {
-				ClassResolver.resolve("og").getMethod("\u02bd", Context.class, int.class)
+				ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class, int.class)
 						.invoke(null, new Object[] { applicationContext, 11 });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			Context trayContext = getApplicationContext();
 			try {
-				ClassResolver.resolve("og").getMethod("\u02e1", Context.class)
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class)
 						.invoke(null, new Object[] { trayContext });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -512,14 +506,14 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			// The byte is reset only after the check above has read it. Moving this line earlier
 			// would make that check never see 1.
-			ClassResolver.resolve("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			
 			// finish() does not end this method. super.onResume() below must still run, or the
 			// framework throws.
 			if(MenuActivity.closeAppOnDestroy) 
 				finish();
 			
-			ClassResolver.resolve("nY").getField("\u02be").set(null, "true");
+			ReflectionLoader.loadClass("nY").getField("\u02be").set(null, "true");
 			
 			super.onResume();
 		} catch (Throwable thrown) {
@@ -531,11 +525,11 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void onPause() {
 		try {
 			// Skipped when leaving through onBackPressed, which sets the byte to 2 first.
-			if(ClassResolver.resolve("nY").getField("\u05d9").getByte(null) != 2) {
-				ClassResolver.resolve("nY").getField("\u05d9").setByte(null, (byte) 1);
+			if(ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) != 2) {
+				ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 1);
 				Context applicationContext = getApplicationContext();
 				try {
-					ClassResolver.resolve("og").getMethod("\u02ee", Context.class)
+					ReflectionLoader.loadClass("og").getMethod("\u02ee", Context.class)
 							.invoke(null, new Object[] { applicationContext });
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -553,7 +547,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			Context applicationContext = getApplicationContext();
 			int trayState;
 			try {
-				trayState = (Integer) ClassResolver.resolve("og").getMethod("\uff9e", Context.class)
+				trayState = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
 						.invoke(null, new Object[] { applicationContext });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -561,7 +555,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			if(trayState == 11) {
 				Context trayContext = getApplicationContext();
 				try {
-					ClassResolver.resolve("og").getMethod("\u02b9", Context.class)
+					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class)
 							.invoke(null, new Object[] { trayContext });
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -576,7 +570,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void showProfileList() throws Throwable {
 		Runnable runnable;
 		try {
-			runnable = (Runnable) ClassResolver.resolve("lg").getDeclaredConstructor(ProfilesListActivity.class)
+			runnable = (Runnable) ReflectionLoader.loadClass("lg").getDeclaredConstructor(ProfilesListActivity.class)
 					.newInstance(new Object[] { this });
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -587,7 +581,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void showSearchList() throws Throwable {
 		Runnable runnable;
 		try {
-			runnable = (Runnable) ClassResolver.resolve("li").getDeclaredConstructor(ProfilesListActivity.class)
+			runnable = (Runnable) ReflectionLoader.loadClass("li").getDeclaredConstructor(ProfilesListActivity.class)
 					.newInstance(new Object[] { this });
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -597,44 +591,44 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	
 	public void sendRequest(int method) throws Throwable {
 		// Only one request runs at a time; the flag is set again once a response arrives
-		if(!ClassResolver.resolve("nY").getField("\u02cf").getBoolean(null)) {
+		if(!ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			return;
 		}
-		ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, false);
-		ClassResolver.resolve("nY").getField("\u02bc").setInt(null, method);
-		Object command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
+		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, method);
+		Object command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ClassResolver.resolve("fA").getMethod("\u02ca").invoke(command);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(command);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+		command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ClassResolver.resolve("fA").getMethod("\u02ca", int.class).invoke(command, new Object[] { method });
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(command, new Object[] { method });
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		switch(method) {
 		case 17:
-			command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ClassResolver.resolve("fA").getMethod("\u02ca", String.class)
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
 						.invoke(command, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			break;
 		case 40:
-			command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ClassResolver.resolve("fA").getMethod("\u02ca", int.class)
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
 						.invoke(command, new Object[] { lastPosition });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ClassResolver.resolve("fA").getMethod("\u02ca", int.class)
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
 						.invoke(command, new Object[] { selectedLanguage - 1 });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -643,9 +637,9 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			showProfileList();
 			break;
 		case 41:
-			command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ClassResolver.resolve("fA").getMethod("\u02ca", String.class)
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
 						.invoke(command, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -653,16 +647,16 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			showProfileList();
 			break;
 		case 44:
-			command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ClassResolver.resolve("fA").getMethod("\u02ca", String.class)
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
 						.invoke(command, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			command = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ClassResolver.resolve("fA").getMethod("\u02ca", int.class)
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
 						.invoke(command, new Object[] { searchSelectedLanguage - 1 });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -673,16 +667,16 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			break;
 		}
 		
-		Object worker = ClassResolver.resolve("nY").getField("\u02ca").get(null);
-		Object task = ClassResolver.resolve("nY").getField("\u02cb").get(null);
+		Object worker = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+		Object task = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		Object request;
 		try {
-			request = ClassResolver.resolve("fA").getMethod("\u02cb").invoke(task);
+			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(task);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
-			ClassResolver.resolve("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
+			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
 					.invoke(worker, new Object[] { request, this });
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -695,30 +689,30 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		showSearchList();
 		int result = 0;
 		try {
-			Object parser = ClassResolver.resolve("nY").getField("\u02ce").get(null);
+			Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				ClassResolver.resolve("fB").getMethod("\u02ca", StringBuffer.class)
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class)
 						.invoke(parser, new Object[] { response });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			parser = ClassResolver.resolve("nY").getField("\u02ce").get(null);
+			parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				result = (Integer) ClassResolver.resolve("fB").getMethod("\u02cb").invoke(parser);
+				result = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(parser);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			boolean isError;
 			try {
-				isError = (Boolean) ClassResolver.resolve("nY").getMethod("\u02ca", int.class)
+				isError = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
 						.invoke(null, new Object[] { result });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			if(isError) {
-				ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try {
-					ClassResolver.resolve("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
+					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 							.invoke(null, new Object[] { this, resources, false });
 					return;
 				} catch (Throwable e) {
@@ -727,7 +721,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 		} catch(Exception e) {
 			try {
-				ClassResolver.resolve("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
+				ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 						.invoke(null, new Object[] { this, resources, false });
 				return;
 			} catch (Throwable e1) {
@@ -735,16 +729,16 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 		}
 		try {
-			int method = ClassResolver.resolve("nY").getField("\u02bc").getInt(null);
+			int method = ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null);
 			switch(method) {
 			case 17:
-				ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				// Every method treats -3 as success.
 				if(result == -3) {
 					showToast(resources.getString(R.string.toast_addfriend_username_added));
 					Runnable runnable;
 					try {
-						runnable = (Runnable) ClassResolver.resolve("lp")
+						runnable = (Runnable) ReflectionLoader.loadClass("lp")
 								.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -759,21 +753,21 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				if(result == -3) {
 					Runnable runnable;
 					try {
-						runnable = (Runnable) ClassResolver.resolve("lk")
+						runnable = (Runnable) ReflectionLoader.loadClass("lk")
 								.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					runOnUiThread(runnable);
 				} else {
-					ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				}
 				break;
 			case 41:
 				if(result == -3) {
 					Runnable runnable;
 					try {
-						runnable = (Runnable) ClassResolver.resolve("ll")
+						runnable = (Runnable) ReflectionLoader.loadClass("ll")
 								.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -781,25 +775,25 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 					runOnUiThread(runnable);
 				} else {
 					showToast(resources.getString(R.string.toast_server_error));
-					ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				}
 				break;
 			case 44:
 				if(result == -3) {
-					Object parser = ClassResolver.resolve("nY").getField("\u02ce").get(null);
+					Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int contactCount;
 					try {
-						contactCount = (Integer) ClassResolver.resolve("fB").getMethod("\u02cb").invoke(parser);
+						contactCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(parser);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					if(contactCount == 0) {
-						ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+						ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 						showToast(resources.getString(R.string.toast_addfriend_username_missing));
 					} else {
 						Runnable runnable;
 						try {
-							runnable = (Runnable) ClassResolver.resolve("lm")
+							runnable = (Runnable) ReflectionLoader.loadClass("lm")
 									.getDeclaredConstructor(ProfilesListActivity.class, int.class)
 									.newInstance(new Object[] { this, contactCount });
 						} catch (Throwable e) {
@@ -815,7 +809,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		} catch(Exception e) {
 			// Any failure while handling the result resets the flag, so later requests are not
 			// blocked.
-			ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			showSearchList();
 		}
 	}
@@ -823,10 +817,10 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	@Override
 	public void onError(StringBuffer response) throws Throwable {
 		// The flag is reset before anything else, so a failed request never blocks the next one.
-		ClassResolver.resolve("nY").getField("\u02cf").setBoolean(null, true);
+		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showSearchList();
 		try {
-			ClassResolver.resolve("nY").getMethod("\u02ca", Context.class, Resources.class)
+			ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class)
 					.invoke(null, new Object[] { this, resources });
 		} catch (Throwable e) {
 			throw e.getCause();

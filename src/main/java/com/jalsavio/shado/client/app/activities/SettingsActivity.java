@@ -30,8 +30,6 @@ import java.util.Locale;
 
 import unnamed.ResponseCallback;
 import unnamed.ReflectionLoader;
-import unnamed.ReflectiveClassLoader;
-import unnamed.ReflectiveBootstrap;
 import unnamed.BillingHelper;
 import unnamed.AccountInfo;
 
@@ -215,7 +213,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {this};
-				backListener = (View.OnClickListener) ReflectiveClassLoader.lookupClass("mb").getDeclaredConstructor(SettingsActivity.class)
+				backListener = (View.OnClickListener) ReflectionLoader.lookupClass("mb").getDeclaredConstructor(SettingsActivity.class)
 						.newInstance(args);
 			}
 			catch (Throwable e)
@@ -1134,7 +1132,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			Object[] args = new Object[2];
 			args[1] = message;
 			args[0] = this;
-			uiTask = (Runnable) ReflectiveBootstrap.lookupClass("mc").getDeclaredConstructor(SettingsActivity.class, String.class)
+			uiTask = (Runnable) ReflectionLoader.lookupClass("mc").getDeclaredConstructor(SettingsActivity.class, String.class)
 					.newInstance(args);
 		}
 		catch (Throwable e)
@@ -2051,11 +2049,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					.getField("\ufb1d").getInt(null)]));
 			
 			// Reinitialize the UI after the screen was turned off or the app was paused
-			if (!ScreenReceiver.wasScreenOn || ReflectionLoader.lookupClass("nY").getField("\u05d9").getByte(null) == 1)
+			if (!ScreenReceiver.registered || ReflectionLoader.lookupClass("nY").getField("\u05d9").getByte(null) == 1)
 			{
 				// Reset here so the next reinitialization happens only after another screen-off or
 				// another pause.
-				ScreenReceiver.wasScreenOn = true;
+				ScreenReceiver.registered = true;
 				Resources res = resources;
 				Typeface regular = regularTypeface;
 				Typeface bold = boldTypeface;

@@ -1,0 +1,135 @@
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import com.jalsavio.shado.client.app.R;
+import com.jalsavio.shado.client.app.screen.ScreenReceiver;
+
+import java.util.HashMap;
+
+import unnamed.BillingHelper;
+
+/**
+ * The state every screen shares: the theme and its tables, the lifecycle byte, the connection to
+ * the server with its request writer and reply reader, and the reply handling common to all
+ * screens.
+ */
+public class nY {
+
+    /** Reply status of a request the server did. */
+    public static final int OK = -3;
+    /** Reply status: the connection has no logged-in user. */
+    public static final int NOT_LOGGED_IN = -1;
+    /** Reply status: the server does not know the request. */
+    public static final int UNKNOWN_REQUEST = -2;
+
+    /** The package name, set by the launcher. */
+    public static String \u02b9;
+
+    /** Theme colour index into the colour tables. */
+    public static int \ufb1d;
+    /** Motif index into the motif and tile tables. */
+    public static int \u1d63;
+    /** Tiling: 0 shows one motif image, 1 tiles it. */
+    public static int \ufb39;
+
+    /** Accent colour of each theme (title bars, buttons). */
+    public static int[] \u1429 = {R.color.theme_accent_0, R.color.theme_accent_1, R.color.theme_accent_2, R.color.theme_accent_3};
+    /** Background colour of each theme. */
+    public static int[] \u1423 = {R.color.theme_background_0, R.color.theme_background_1, R.color.theme_background_2, R.color.theme_background_3};
+    /** Single motif images. */
+    public static int[] \u02ee = {R.drawable.motif_0, R.drawable.motif_1, R.drawable.motif_2};
+    /** Tile images (bitmaps) of the same motifs. */
+    public static int[] \u06e5 = {R.drawable.tile_0, R.drawable.tile_1, R.drawable.tile_2};
+    /** Avatar images by avatar number. */
+    public static int[] \u1d36 = {R.drawable.avatar_0, R.drawable.avatar_1, R.drawable.avatar_2, R.drawable.avatar_3,
+            R.drawable.avatar_4, R.drawable.avatar_5, R.drawable.avatar_6, R.drawable.avatar_7};
+    /** Channel and category icons, in the order of text_array_categories. */
+    public static int[] \u1d4e = {R.drawable.channel_icon_0, R.drawable.channel_icon_1, R.drawable.channel_icon_2, R.drawable.channel_icon_3,
+            R.drawable.channel_icon_4, R.drawable.channel_icon_5, R.drawable.channel_icon_6, R.drawable.channel_icon_7};
+    /** Language codes; entry 0 is the fallback. text_array_languages names them from its entry 1 on. */
+    public static String[] \u1d35 = {"en", "tr", "de", "fr", "es", "it", "ru", "ar"};
+
+    /** Help icons: the token written in the help texts, and the drawable drawn in its place. */
+    public static HashMap<String, Integer> \u02c6 = new HashMap<String, Integer>();
+
+    // Settings menu: row subtitles, row titles, and the icon colours of rows that are on or off.
+    public static int[] \u14bd = {};
+    public static int[] \u1507 = {};
+    public static int[] \u1508 = {};
+    public static int[] \u15ee = {};
+
+    // Premium services: row titles, row subtitles, and the colour of owned rows.
+    public static int[] \u02c9 = {};
+    public static int[] \u02cc = {};
+    public static int[] \u02c7 = {};
+
+    /** Lifecycle byte: 0 shown, 1 paused other than by the app's own Back, 2 leaving through Back. */
+    public static byte \u05d9;
+    /** Set to "true" once a screen has been shown; the launcher then reopens the last screen. */
+    public static String \u02be;
+    /** Send gate: true while no request is in flight. */
+    public static boolean \u02cf = true;
+    /** Code of the request in flight. */
+    public static int \u02bc;
+    /** The latest accelerometer reading along X, which the camera uses to turn its picture. */
+    public static float \u02cd;
+
+    /** The connection to the server. */
+    public static fy \u02ca;
+    /** The request writer. */
+    public static fA \u02cb = new fA();
+    /** The reply reader. */
+    public static fB \u02ce = new fB();
+    /** The in-app billing helper; null while billing is not set up. */
+    public static BillingHelper \u02c8;
+
+    private static final HashMap<Integer, Drawable> icons = new HashMap<Integer, Drawable>();
+    private static final ScreenReceiver screenReceiver = new ScreenReceiver();
+    private static boolean receiverRegistered;
+
+    /** Loads a tile image as a bitmap that the caller repeats. */
+    public static BitmapDrawable \u02ca(Resources resources, int id) {
+        return new BitmapDrawable(resources, BitmapFactory.decodeResource(resources, id));
+    }
+
+    /** Loads a help icon, once. */
+    public static Drawable \u02cb(Resources resources, int id) {
+        Drawable icon = icons.get(id);
+        if (icon == null) {
+            icon = resources.getDrawable(id);
+            icons.put(id, icon);
+        }
+        return icon;
+    }
+
+    /** Whether a reply status is a failure that no screen reads further. */
+    public static boolean \u02ca(int status) {
+        return status == NOT_LOGGED_IN || status == UNKNOWN_REQUEST;
+    }
+
+    /** Tells the user that the server refused the request or sent a reply that could not be read. */
+    public static void \u02ca(Context context, Resources resources, boolean quiet) {
+        if (!quiet) {
+            Toast.makeText(context, resources.getString(R.string.toast_server_error), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Tells the user that the connection to the server failed. */
+    public static void \u02ca(Context context, Resources resources) {
+        Toast.makeText(context, resources.getString(R.string.toast_connection_failed), Toast.LENGTH_LONG).show();
+    }
+
+    /** Run when a screen comes back after the screen was off or the app was left: watches for the screen going off. */
+    public static void \u02ca(Context context, Resources resources, Typeface regular, Typeface bold) {
+        if (!receiverRegistered) {
+            context.getApplicationContext().registerReceiver(screenReceiver, new IntentFilter(android.content.Intent.ACTION_SCREEN_OFF));
+            receiverRegistered = true;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package server;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the server STAND-IN: everything the server holds, in memory. Handlers run one at a time
+ * with this object locked.
+ */
+public final class State {
+
+    /** The starting users, beside this file. */
+    public static final String USERS_FILE = "stubs/server/users.txt";
+
+    public static final class User {
+        public final String name;
+        public String password;
+        public String signature = "";
+        public int avatar;
+        /** Index into the client's language table. */
+        public int language;
+        public int type;
+        public boolean online;
+        public final List<User> friends = new ArrayList<>();
+        public final List<User> blacks = new ArrayList<>();
+        public final List<Notice> notices = new ArrayList<>();
+        public final List<Message> messages = new ArrayList<>();
+        /** The six premium services, in the order of the client's list. */
+        public final boolean[] premium = new boolean[6];
+
+        public User(String name, String password) {
+            this.name = name;
+            this.password = password;
+        }
+    }
+
+    public static final class Channel {
+        public final int id;
+        public String title;
+        public int type;
+        public int language;
+        public int category;
+        public int icon;
+        public User manager;
+        public final List<User> members = new ArrayList<>();
+
+        public Channel(int id, String title) {
+            this.id = id;
+            this.title = title;
+        }
+    }
+
+    /** Something that happened for a user: an invitation, a direct message, a staff reply. */
+    public static final class Notice {
+        public final int id;
+        public int type;
+        public User from;
+        public Channel channel;
+        public String text = "";
+        public boolean seen;
+
+        public Notice(int id) {
+            this.id = id;
+        }
+    }
+
+    /** A feedback or bug report the user sent, with the staff's reply once there is one. */
+    public static final class Message {
+        public final int id;
+        public int type;
+        public String text;
+        public String reply = "";
+
+        public Message(int id, String text) {
+            this.id = id;
+            this.text = text;
+        }
+    }
+
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final List<Channel> channels = new ArrayList<>();
+    private int nextId = 1;
+
+    public int nextId() {
+        return nextId++;
+    }
+
+    public User user(String name) {
+        return users.get(name);
+    }
+
+    public User addUser(String name, String password) {
+        User user = new User(name, password);
+        users.put(name, user);
+        return user;
+    }
+
+    /**
+     * Reads a users file: {@code user NAME PASSWORD AVATAR LANGUAGE SIGNATURE...},
+     * {@code friend A B} and {@code black A B} lines; # starts a comment.
+     */
+    public static State load(String file) throws IOException {
+        State state = new State();
+        for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
+            String[] f = line.trim().split("\\s+", 6);
+            if (f[0].isEmpty() || f[0].startsWith("#")) {
+                continue;
+            }
+            switch (f[0]) {
+                case "user":
+                    User user = state.addUser(f[1], f[2]);
+                    user.avatar = Integer.parseInt(f[3]);
+                    user.language = Integer.parseInt(f[4]);
+                    user.signature = f.length > 5 ? f[5] : "";
+                    break;
+                case "friend":
+                    state.user(f[1]).friends.add(state.user(f[2]));
+                    break;
+                case "black":
+                    state.user(f[1]).blacks.add(state.user(f[2]));
+                    break;
+                default:
+                    throw new IOException("Unknown line in " + file + ": " + line);
+            }
+        }
+        return state;
+    }
+}
