@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 import server.ShadoServer;
+import unnamed.ResponseCallback;
 import server.State;
 
 /** Starts the server stand-in in-process on a free port and points the app's connection at it. */
@@ -27,6 +28,27 @@ public final class TestServer {
     public void stop() throws Exception {
         nY.\u02ca.close();
         server.stop();
+    }
+
+    /** Logs in on the app's connection as the server's user, as the log-in screen does. */
+    public void login(String name, String password) throws Exception {
+        boolean[] done = {false};
+        nY.\u02cb.\u02ca();
+        nY.\u02cb.\u02ca(1);
+        nY.\u02cb.\u02ca(name);
+        nY.\u02cb.\u02ca(password);
+        nY.\u02ca.\u02ca(nY.\u02cb.\u02cb(), new ResponseCallback() {
+            @Override
+            public void onResponse(StringBuffer response) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(StringBuffer error) {
+                throw new AssertionError(error.toString());
+            }
+        });
+        await(() -> done[0]);
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
