@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The SafeParcel reader/writer of {@link ParcelSupport.ParcelHelper} under the names its callers
+ * use. Here alone, {@code checkSize} takes a size its caller has already read, not a header.
+ */
+public final class ParcelHelper {
+
+    private ParcelHelper() {
+    }
+
+    public static int readObjectEnd(Parcel p) {
+        return ParcelSupport.ParcelHelper.readHeader(p);
+    }
+
+    public static void writeHeader(Parcel p, int id, int size) {
+        ParcelSupport.ParcelHelper.writeHeader(p, id, size);
+    }
+
+    public static void checkFieldSize(Parcel p, int header, int expected) {
+        ParcelSupport.ParcelHelper.checkSize(p, header, expected);
+    }
+
+    public static void checkSize(Parcel p, int size, int expected) {
+        ParcelSupport.ParcelHelper.checkRawSize(p, size, expected);
+    }
+
+    public static void skipField(Parcel p, int header) {
+        ParcelSupport.ParcelHelper.skipField(p, header);
+    }
+
+    public static String readString(Parcel p, int header) {
+        return ParcelSupport.ParcelHelper.readString(p, header);
+    }
+
+    public static void writeString(Parcel p, int id, String value, boolean writeNull) {
+        ParcelSupport.ParcelHelper.writeString(p, id, value, writeNull);
+    }
+
+    public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
+        return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
+    }
+
+    public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
+        ParcelSupport.ParcelHelper.writeParcelable(p, id, value, flags, writeNull);
+    }
+
+    public static ArrayList<String> readStringList(Parcel p, int header) {
+        return ParcelSupport.ParcelHelper.readStringList(p, header);
+    }
+
+    public static void writeStringList(Parcel p, int id, List<String> value, boolean writeNull) {
+        ParcelSupport.ParcelHelper.writeStringList(p, id, value, writeNull);
+    }
+
+    /** The same reader/writer under the names of its callers. */
+    public static final class FieldCodec {
+
+        private FieldCodec() {
+        }
+
+        public static int readHeader(Parcel p) {
+            return ParcelSupport.ParcelHelper.readHeader(p);
+        }
+
+        public static int readObjectEnd(Parcel p) {
+            return ParcelSupport.ParcelHelper.readHeader(p);
+        }
+
+        public static int readObjectHeader(Parcel p) {
+            return ParcelSupport.ParcelHelper.readHeader(p);
+        }
+
+        public static int readSize(Parcel p) {
+            return ParcelSupport.ParcelHelper.readHeader(p);
+        }
+
+        public static int validateObjectHeader(Parcel p) {
+            return ParcelSupport.ParcelHelper.readHeader(p);
+        }
+
+        public static void writeHeader(Parcel p, int id, int size) {
+            ParcelSupport.ParcelHelper.writeHeader(p, id, size);
+        }
+
+        public static void checkFieldSize(Parcel p, int header, int expected) {
+            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
+        }
+
+        public static void checkSize(Parcel p, int header, int expected) {
+            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
+        }
+
+        public static void requireSize(Parcel p, int header, int expected) {
+            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
+        }
+
+        public static void validateFixedSize(Parcel p, int header, int expected) {
+            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
+        }
+
+        public static void skipField(Parcel p, int header) {
+            ParcelSupport.ParcelHelper.skipField(p, header);
+        }
+
+        public static void skipUnknownField(Parcel p, int header) {
+            ParcelSupport.ParcelHelper.skipField(p, header);
+        }
+
+        public static String createString(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readString(p, header);
+        }
+
+        public static String readString(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readString(p, header);
+        }
+
+        public static void writeString(Parcel p, int id, String value, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeString(p, id, value, writeNull);
+        }
+
+        public static <T> T createParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
+        }
+
+        public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
+        }
+
+        public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeParcelable(p, id, value, flags, writeNull);
+        }
+
+        public static <T> ArrayList<T> createTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readTypedList(p, header, creator);
+        }
+
+        public static <T> ArrayList<T> readTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readTypedList(p, header, creator);
+        }
+
+        public static <T extends Parcelable> void writeTypedList(Parcel p, int id, List<T> value, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeTypedList(p, id, value, writeNull);
+        }
+
+        public static ArrayList<String> createStringList(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readStringList(p, header);
+        }
+
+        public static void writeStringList(Parcel p, int id, List<String> value, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeStringList(p, id, value, writeNull);
+        }
+
+        public static Bundle createBundle(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readBundle(p, header);
+        }
+
+        public static void writeBundle(Parcel p, int id, Bundle value) {
+            ParcelSupport.ParcelHelper.writeBundle(p, id, value);
+        }
+
+        public static byte[] createByteArray(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readByteArray(p, header);
+        }
+
+        public static void writeByteArray(Parcel p, int id, byte[] value) {
+            ParcelSupport.ParcelHelper.writeByteArray(p, id, value);
+        }
+
+        public static IBinder readBinder(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readBinder(p, header);
+        }
+
+        public static IBinder readIBinder(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readBinder(p, header);
+        }
+
+        public static void writeBinder(Parcel p, int id, IBinder value) {
+            ParcelSupport.ParcelHelper.writeBinder(p, id, value);
+        }
+
+        public static void writeIBinder(Parcel p, int id, IBinder value) {
+            ParcelSupport.ParcelHelper.writeBinder(p, id, value);
+        }
+
+        public static ArrayList<Integer> createIntegerList(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readIntegerList(p, header);
+        }
+
+        public static ArrayList<Integer> readIntegerList(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readIntegerList(p, header);
+        }
+
+        public static void writeIntegerList(Parcel p, int id, List<Integer> value) {
+            ParcelSupport.ParcelHelper.writeIntegerList(p, id, value);
+        }
+
+        @SuppressWarnings("rawtypes")
+        public static void readList(Parcel p, int header, List out, ClassLoader loader) {
+            ParcelSupport.ParcelHelper.readList(p, header, out, loader);
+        }
+
+        @SuppressWarnings("rawtypes")
+        public static void writeList(Parcel p, int id, List value) {
+            ParcelSupport.ParcelHelper.writeList(p, id, value);
+        }
+    }
+
+    /** The same reader/writer under the names of its callers. */
+    public static final class Fields {
+
+        private Fields() {
+        }
+
+        public static int readHeader(Parcel p) {
+            return ParcelSupport.ParcelHelper.readHeader(p);
+        }
+
+        public static void writeHeader(Parcel p, int id, int size) {
+            ParcelSupport.ParcelHelper.writeHeader(p, id, size);
+        }
+
+        public static void checkFieldSize(Parcel p, int header, int expected) {
+            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
+        }
+
+        public static void skipField(Parcel p, int header) {
+            ParcelSupport.ParcelHelper.skipField(p, header);
+        }
+
+        public static String readString(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readString(p, header);
+        }
+
+        public static void writeString(Parcel p, int id, String value, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeString(p, id, value, writeNull);
+        }
+
+        public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
+        }
+
+        public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeParcelable(p, id, value, flags, writeNull);
+        }
+
+        public static <T> ArrayList<T> readTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readTypedList(p, header, creator);
+        }
+
+        public static <T extends Parcelable> void writeTypedList(Parcel p, int id, List<T> value, boolean writeNull) {
+            ParcelSupport.ParcelHelper.writeTypedList(p, id, value, writeNull);
+        }
+
+        public static <T> T[] readTypedArray(Parcel p, int header, Parcelable.Creator<T> creator) {
+            return ParcelSupport.ParcelHelper.readTypedArray(p, header, creator);
+        }
+
+        public static <T extends Parcelable> void writeParcelableArray(Parcel p, int id, T[] value, int flags) {
+            ParcelSupport.ParcelHelper.writeTypedArray(p, id, value, flags);
+        }
+
+        public static byte[] readByteArray(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readByteArray(p, header);
+        }
+
+        public static void writeByteArrayAlways(Parcel p, int id, byte[] value) {
+            ParcelSupport.ParcelHelper.writeByteArrayAlways(p, id, value);
+        }
+
+        public static IBinder readStrongBinder(Parcel p, int header) {
+            return ParcelSupport.ParcelHelper.readBinder(p, header);
+        }
+
+        public static void writeStrongBinder(Parcel p, int id, IBinder value) {
+            ParcelSupport.ParcelHelper.writeBinder(p, id, value);
+        }
+    }
+}
