@@ -17,6 +17,8 @@ public final class State {
 
     /** The starting users, beside this file. */
     public static final String USERS_FILE = "stubs/server/users.txt";
+    /** The client's language codes (nY's table), by the index a user holds. */
+    public static final String[] LANGUAGES = {"en", "tr", "de", "fr", "es", "it", "ru", "ar"};
 
     public static final class User {
         public final String name;
@@ -37,6 +39,11 @@ public final class State {
         public User(String name, String password) {
             this.name = name;
             this.password = password;
+        }
+
+        /** The code of the user's language, as the client's lists show it. */
+        public String languageCode() {
+            return LANGUAGES[language < LANGUAGES.length ? language : 0];
         }
     }
 
