@@ -58,6 +58,18 @@ public class nY {
     /** Help icons: the token written in the help texts, and the drawable drawn in its place. */
     public static HashMap<String, Integer> \u02c6 = new HashMap<String, Integer>();
 
+    static {
+        \u02c6.put("[create]", R.drawable.shado_icon_create);
+        \u02c6.put("[chatroom]", R.drawable.shado_icon_chatroom);
+        \u02c6.put("[send]", R.drawable.shado_icon_send);
+        \u02c6.put("[photo]", R.drawable.shado_icon_photo);
+        \u02c6.put("[online]", R.drawable.user_online);
+        \u02c6.put("[remove]", R.drawable.user_remove);
+        \u02c6.put("[move]", R.drawable.user_move);
+        \u02c6.put("[add]", R.drawable.user_add);
+        \u02c6.put("[unlock]", R.drawable.shado_icon_unlock);
+    }
+
     // Settings menu: row subtitles, row titles, and the icon colours of rows that are on or off.
     public static int[] \u14bd = {};
     public static int[] \u1507 = {};
