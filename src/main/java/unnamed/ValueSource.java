@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Supplies a value of type T each time getValue is called.
+ * Supplies a value of type T each time get is called.
  */
 public interface ValueSource<T>
 {
-  public abstract T getValue();
+  public abstract T get();
 }

@@ -1,0 +1,23 @@
+package com.google.android.gms.drive.events;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** STAND-IN for the Play-services type: the members its parcel creator reads and writes. */
+public class ChangeEvent implements Parcelable {
+
+    public static final Parcelable.Creator<ChangeEvent> CREATOR = new com.google.android.gms.common.internal.safeparcel.EmptyCreator<ChangeEvent>(ChangeEvent::new, ChangeEvent[]::new);
+
+    public ChangeEvent() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        com.google.android.gms.common.internal.safeparcel.EmptyCreator.write(dest);
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.maps;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** STAND-IN for the Play-services type: the members its parcel creator reads and writes. */
+public class GoogleMapOptions implements Parcelable {
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<GoogleMapOptions> CREATOR = new unnamed.GoogleMapOptionsCreator();
+
+    public int ˊ;
+    public Boolean ˋ;
+    public Boolean ˎ;
+    public int ˏ;
+    public com.google.android.gms.maps.model.CameraPosition ᐝ;
+    public Boolean ʻ;
+    public Boolean ʼ;
+    public Boolean ʽ;
+    public Boolean ͺ;
+    public Boolean ι;
+    public Boolean ʾ;
+    public Boolean ʿ;
+    public Boolean ˈ;
+
+    public GoogleMapOptions(int a0, byte a1, byte a2, int a3, com.google.android.gms.maps.model.CameraPosition a4, byte a5, byte a6, byte a7, byte a8, byte a9, byte a10, byte a11, byte a12) {
+        ˊ = a0;
+        ˋ = a1 == 0 ? null : a1 == 1;
+        ˎ = a2 == 0 ? null : a2 == 1;
+        ˏ = a3;
+        ᐝ = a4;
+        ʻ = a5 == 0 ? null : a5 == 1;
+        ʼ = a6 == 0 ? null : a6 == 1;
+        ʽ = a7 == 0 ? null : a7 == 1;
+        ͺ = a8 == 0 ? null : a8 == 1;
+        ι = a9 == 0 ? null : a9 == 1;
+        ʾ = a10 == 0 ? null : a10 == 1;
+        ʿ = a11 == 0 ? null : a11 == 1;
+        ˈ = a12 == 0 ? null : a12 == 1;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        unnamed.GoogleMapOptionsCreator.writeGoogleMapOptions(this, dest, flags);
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.wallet.wobs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** STAND-IN for the Play-services type: the members its parcel creator reads and writes. */
+public class zzj implements Parcelable {
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<zzj> CREATOR = new unnamed.WobsJCreator();
+
+    public int ˊ;
+    public String ˋ;
+    public String ˎ;
+
+    public zzj(int a0, String a1, String a2) {
+        ˊ = a0;
+        ˋ = a1;
+        ˎ = a2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        unnamed.WobsJCreator.writeWobsJ(this, dest);
+    }
+}

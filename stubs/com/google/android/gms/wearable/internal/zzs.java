@@ -1,0 +1,31 @@
+package com.google.android.gms.wearable.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** STAND-IN for the Play-services type: the members its parcel creator reads and writes. */
+public class zzs implements Parcelable {
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<zzs> CREATOR = new unnamed.IntTripleParcelCreator();
+
+    public int ˊ;
+    public int ˋ;
+    public int ˎ;
+
+    public zzs(int a0, int a1, int a2) {
+        ˊ = a0;
+        ˋ = a1;
+        ˎ = a2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        unnamed.IntTripleParcelCreator.writeToParcel(this, dest);
+    }
+}
