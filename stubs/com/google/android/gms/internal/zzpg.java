@@ -18,9 +18,10 @@ public class zzpg implements Parcelable {
     public List<zzox> ʼ;
     public String ʽ;
     public int ˋ;
-    public static List<zzox> ˊ;
+    /** The list used when field 5 is absent. */
+    public static List<zzox> ˊ = java.util.Collections.emptyList();
 
-    public zzpg(int a0, com.google.android.gms.location.LocationRequest a1, boolean a2, boolean a3, boolean a4, List a5, String a6) {
+    public zzpg(int a0, com.google.android.gms.location.LocationRequest a1, boolean a2, boolean a3, boolean a4, List<zzox> a5, String a6) {
         ˋ = a0;
         ˎ = a1;
         ˏ = a2;

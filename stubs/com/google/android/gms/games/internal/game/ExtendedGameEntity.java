@@ -24,7 +24,7 @@ public class ExtendedGameEntity implements Parcelable {
     public com.google.android.gms.games.snapshot.SnapshotMetadataEntity ʿ;
     public int ˊ;
 
-    public ExtendedGameEntity(int a0, com.google.android.gms.games.GameEntity a1, int a2, boolean a3, int a4, long a5, long a6, String a7, long a8, String a9, ArrayList a10, com.google.android.gms.games.snapshot.SnapshotMetadataEntity a11) {
+    public ExtendedGameEntity(int a0, com.google.android.gms.games.GameEntity a1, int a2, boolean a3, int a4, long a5, long a6, String a7, long a8, String a9, ArrayList<GameBadgeEntity> a10, com.google.android.gms.games.snapshot.SnapshotMetadataEntity a11) {
         ˊ = a0;
         ˋ = a1;
         ˎ = a2;

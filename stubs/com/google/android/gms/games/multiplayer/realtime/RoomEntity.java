@@ -23,7 +23,7 @@ public class RoomEntity implements Parcelable {
     public int ι;
     public int ˊ;
 
-    public RoomEntity(int a0, String a1, String a2, long a3, int a4, String a5, int a6, Bundle a7, ArrayList a8, int a9) {
+    public RoomEntity(int a0, String a1, String a2, long a3, int a4, String a5, int a6, Bundle a7, ArrayList<com.google.android.gms.games.multiplayer.ParticipantEntity> a8, int a9) {
         ˊ = a0;
         ˋ = a1;
         ˎ = a2;
