@@ -130,10 +130,14 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 				}
 
 				// Write the picture data to the file
+				boolean written;
 				try {
-					((Boolean) ReflectionLoader.loadClass("fq").getMethod("\u02ca", byte[].class, File.class).invoke(null, data, eventualImage)).booleanValue();
+					written = ((Boolean) ReflectionLoader.loadClass("fq").getMethod("\u02ca", byte[].class, File.class).invoke(null, data, eventualImage)).booleanValue();
 				} catch (Throwable e) {
 					throw e.getCause();
+				}
+				if (!written) {
+					throw new java.io.IOException("The picture was not saved");
 				}
 				final String eventualImagePath = eventualImage.getAbsolutePath();
 				final Intent result = new Intent();
@@ -205,6 +209,7 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 			} catch (Exception e) {
 				// Any failure while acquiring the camera lands here, and camera may remain null.
 				Toast.makeText(this, resources.getString(R.string.toast_camera_unavailable), Toast.LENGTH_LONG).show();
+				finish();
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
