@@ -54,6 +54,8 @@ public final class State {
         public int language;
         public int category;
         public int icon;
+        /** Inactivity timeout, in seconds. */
+        public int timeout;
         public User manager;
         public final List<User> members = new ArrayList<>();
 
@@ -63,7 +65,14 @@ public final class State {
         }
     }
 
-    /** Something that happened for a user: an invitation, a direct message, a staff reply. */
+    /**
+     * Something that happened for a user: an invitation, a direct message, a staff reply. Its type
+     * is the client's notification type: 0 an invitation from {@code from} to {@code channel} (a
+     * channel of type 2 is a direct chat, and {@code text} the message), 1 news of {@code channel},
+     * 2 {@code channel} closed, 3 a chat roulette invitation (the topic is the channel's category),
+     * 4 chat roulette found no partner, 5 it found one, 6 banned from {@code channel}, -1 the staff
+     * replied to {@code message}, -2 a message of the staff ({@code text}).
+     */
     public static final class Notice {
         public final int id;
         public int type;
@@ -71,6 +80,8 @@ public final class State {
         public Channel channel;
         public String text = "";
         public boolean seen;
+        /** The user's feedback or bug report that a staff reply (type -1) answers. */
+        public Message message;
 
         public Notice(int id) {
             this.id = id;

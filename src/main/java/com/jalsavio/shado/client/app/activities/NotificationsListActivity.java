@@ -965,6 +965,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 case 57:
                     // Reply layout: a byte type, an int count, then count pairs of message and
                     // reply. For example, a count of 2 reads m0, r0, m1, r1.
+                    ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
                     Object messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     byte buzzType;
                     try {
