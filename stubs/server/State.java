@@ -47,6 +47,8 @@ public final class State {
         public int language;
         public int category;
         public int icon;
+        /** Inactivity timeout, in seconds. */
+        public int timeout;
         public User manager;
         public final List<User> members = new ArrayList<>();
 

@@ -374,7 +374,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			applyTheme(searchBackground, searchMotif);
 			flipper.addView(searchPage);
 			
-			searchTitle = (TextView) findViewById(R.id.tv_title);
+			searchTitle = (TextView) searchPage.findViewById(R.id.tv_title);
 			searchTitle.setTypeface(typeface);
 			searchTitle.setText(resources.getString(R.string.menu_public_channel_list).toUpperCase(
 					Locale.getDefault()));

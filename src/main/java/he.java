@@ -1,0 +1,29 @@
+import android.widget.AbsListView;
+
+import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
+
+/** Scrolling to the end of the list loads its next page (request 26), until the server says it is finished. */
+public class he implements AbsListView.OnScrollListener {
+
+    private final ChannelsListActivity a;
+
+    public he(ChannelsListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int first, int visible, int total) {
+        if (total > 0 && first + visible >= total && !a.isLoading && !a.isFinished) {
+            a.isLoading = true;
+            try {
+                a.handleResponse(26, 0);
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int state) {
+    }
+}

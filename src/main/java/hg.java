@@ -1,0 +1,25 @@
+import android.view.View;
+
+import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
+
+/** The search page's Search button: searches for the typed title or category. */
+public class hg implements View.OnClickListener {
+
+    private final ChannelsListActivity a;
+
+    public hg(ChannelsListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String title = a.searchPanelEdit.getText().toString().trim();
+        if (title.length() > 0) {
+            try {
+                a.sendSearch(title);
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

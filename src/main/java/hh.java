@@ -1,0 +1,18 @@
+import android.view.View;
+
+import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
+
+/** The search page's back button: back to the list page. */
+public class hh implements View.OnClickListener {
+
+    private final ChannelsListActivity a;
+
+    public hh(ChannelsListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        a.onBackPressed();
+    }
+}

@@ -1,0 +1,23 @@
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
+
+/** The new channel's category. */
+public class hj implements AdapterView.OnItemSelectedListener {
+
+    private final CreateChannelActivity a;
+
+    public hj(CreateChannelActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        a.selectedCategoryIndex = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

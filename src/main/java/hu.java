@@ -1,0 +1,24 @@
+import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
+
+/** Reply 9 with detail 2, the server busy: waits a moment, then sends the form again. */
+public class hu extends Thread {
+
+    /** How long to wait before trying again, in milliseconds. */
+    private static final long WAIT = 2000;
+
+    private final CreateChannelActivity a;
+
+    public hu(CreateChannelActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread.sleep(WAIT);
+            a.submitRequest(9);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
