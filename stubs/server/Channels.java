@@ -20,16 +20,17 @@ final class Channels {
     static final int ENTER = 2;
     /**
      * Request: title, language, type, category, timeout in seconds, a reserved 0, the device's language. Reply:
-     * OK, the new channel's id, the user's friend count, per friend name, signature, avatar, language (the index,
-     * as text), type and online flag, then the position after the friends and true (the list is finished), for
-     * inviting them. Refused: {@link #FAILED}, then {@link #BAD_FORM} or {@link #TITLE_TAKEN}.
+     * OK, the new channel's id, the user's friend count, per friend name, signature, avatar, language code, type
+     * and online flag (the friends list's record), then the position after the friends and true (the list is
+     * finished), for inviting them. Refused: {@link #FAILED}, then {@link #BAD_FORM} or {@link #TITLE_TAKEN}.
      */
     static final int CREATE = 9;
     /**
      * Request: position, language. The menu sends it with position 0 before it opens the channel list. Reply: OK,
      * the count (at most {@link #PAGE}), per channel long id, title, byte type, language, icon number, manager's
      * name, user count, whether the user is a member and the timeout, then the position of the next page and
-     * whether the list is finished: the CHANNEL_* extras of the list. {@link #FAILED} when no channel is there.
+     * whether the list is finished: the CHANNEL_* extras of the list. Past the end, {@link #FAILED}; at position
+     * 0 an empty list is a page of none.
      */
     static final int NEXT_PAGE = 26;
     /**
@@ -95,14 +96,14 @@ final class Channels {
             state.channels.add(created);
             reply.add(ShadoServer.OK).add(created.id).add(user.friends.size());
             for (State.User f : user.friends) {
-                reply.add(f.name).add(f.signature).add(f.avatar).add(f.language).add(f.type).add(f.online);
+                reply.add(f.name).add(f.signature).add(f.avatar).add(f.languageCode()).add(f.type).add(f.online);
             }
             reply.add(user.friends.size()).add(true);
         });
         server.on(NEXT_PAGE, (session, request, reply) -> {
             int position = request.nextInt();
             List<State.Channel> listed = listed(state, request.nextInt());
-            if (position < 0 || position >= listed.size()) {
+            if (position < 0 || position > 0 && position >= listed.size()) {
                 reply.add(FAILED);
                 return;
             }

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.jalsavio.shado.client.app.R;
@@ -128,13 +130,18 @@ public class nY {
     /** Tells the user that the server refused the request or sent a reply that could not be read. */
     public static void \u02ca(Context context, Resources resources, boolean quiet) {
         if (!quiet) {
-            Toast.makeText(context, resources.getString(R.string.toast_server_error), Toast.LENGTH_LONG).show();
+            toast(context, resources.getString(R.string.toast_server_error));
         }
     }
 
     /** Tells the user that the connection to the server failed. */
     public static void \u02ca(Context context, Resources resources) {
-        Toast.makeText(context, resources.getString(R.string.toast_connection_failed), Toast.LENGTH_LONG).show();
+        toast(context, resources.getString(R.string.toast_connection_failed));
+    }
+
+    /** The screens call the two above on the connection's thread: the message shows on the main thread. */
+    private static void toast(Context context, String text) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
     }
 
     /** Run when a screen comes back after the screen was off or the app was left: watches for the screen going off. */

@@ -149,7 +149,8 @@ public class ChannelsListTest {
         a.findViewById(R.id.btn_search).performClick();
         TestServer.await(() -> a.searchList.getCount() == 1 && nY.\u02cf);
         assertEquals(1, a.flipper.getDisplayedChild());
-        assertEquals("Rock fans", text(a.searchList.getAdapter().getView(0, null, a.searchList), R.id.tv_channel_title));
+        View row = a.searchList.getAdapter().getView(0, null, a.searchList);
+        assertEquals("Rock fans", text(row, R.id.tv_channel_title));
         assertEquals("PUBLIC CHANNELS", text(a.flipper.getChildAt(1), R.id.tv_title));
 
         View search = a.flipper.getChildAt(1).findViewById(R.id.btn_search);
