@@ -65,9 +65,11 @@ public class nY {
     public static int[] \u15ee = {};
 
     // Premium services: row titles, row subtitles, and the colour of owned rows.
-    public static int[] \u02c9 = {};
-    public static int[] \u02cc = {};
-    public static int[] \u02c7 = {};
+    public static int[] \u02c9 = {R.string.premium_title_0, R.string.premium_title_1, R.string.premium_title_2,
+            R.string.premium_title_3, R.string.premium_title_4};
+    public static int[] \u02cc = {R.string.premium_subtitle_0, R.string.premium_subtitle_1, R.string.premium_subtitle_2,
+            R.string.premium_subtitle_3, R.string.premium_subtitle_4};
+    public static int[] \u02c7 = {R.color.premium_state_0, R.color.premium_state_1, R.color.premium_state_2, R.color.premium_state_3};
 
     /** Lifecycle byte: 0 shown, 1 paused other than by the app's own Back, 2 leaving through Back. */
     public static byte \u05d9;

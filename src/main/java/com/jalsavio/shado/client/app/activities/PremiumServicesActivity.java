@@ -57,7 +57,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
     public String purchaseData;
 
     /** The billing variables */
-    public String publicKey;
+    public String productId;
     BillingHelper.BillingHandler billingHandler;
 
     /** Creates the handler that handles the billing response */
@@ -692,7 +692,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
                         // returned payload against it.
                         purchaseData = payload.toString();
                         ((BillingHelper) ReflectionLoader.loadClass("nY").getField("\u02c8").get(null)).launchPurchaseFlow(
-                                this, publicKey, "inapp", billingHandler, purchaseData
+                                this, productId, "inapp", billingHandler, purchaseData
                         );
                     }
                     break;

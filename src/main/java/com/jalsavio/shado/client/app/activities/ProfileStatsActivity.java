@@ -547,10 +547,10 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 
 	/**
 	 * purchaseData is set only in onResponse. Before that it is null, and equals returns
-	 * false. A null purchase or sku throws NullPointerException.
+	 * false. A null purchase or payload throws NullPointerException.
 	 */
 	public boolean matchesPurchase(AccountInfo purchase) {
-		if (purchase.sku.equals(purchaseData))
+		if (purchase.payload.equals(purchaseData))
 			return true;
 		else
 			return false;

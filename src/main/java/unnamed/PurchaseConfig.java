@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a purchase check may be given. */
+public class PurchaseConfig {
+}
