@@ -55,8 +55,8 @@ public class BillingHelper {
         BillingHandler finished = handler;
         handler = null;
         String json = data == null ? null : data.getStringExtra(BillingService.PURCHASE_DATA);
-        if (resultCode != Activity.RESULT_OK || data.getIntExtra(BillingService.RESPONSE_CODE, -1) != BillingService.OK
-                || !PurchaseSignatureVerifier.verifyPurchase(key, json, data.getStringExtra(BillingService.SIGNATURE))) {
+        if (resultCode != Activity.RESULT_OK || json == null
+                || data.getIntExtra(BillingService.RESPONSE_CODE, -1) != BillingService.OK || !PurchaseSignatureVerifier.verifyPurchase(key, json, data.getStringExtra(BillingService.SIGNATURE))) {
             finished.onPurchaseFinished(false, null);
             return true;
         }
