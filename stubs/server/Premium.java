@@ -11,8 +11,8 @@ final class Premium {
     static final int PAYLOAD = 63;
     /**
      * Request: a user's name, "" for the user logged in. Reply: status ({@link #NO_SUCH_USER} for an
-     * unknown name), then: String name, int type, int avatar, int language (index into the
-     * client's language table), String signature, int bans (notices that the user was banned
+     * unknown name), then: String name, int type, int avatar, String language (its code,
+     * as the client shows it), String signature, int bans (notices that the user was banned
      * from a chatroom), int added (users who have this user as a friend), int chatrooms joined
      * (channels other than direct chats and roulettes), int direct chats, int messages sent
      * (notices this user sent to others), int roulette chats, int n, then n ints: the chatrooms
@@ -70,7 +70,7 @@ final class Premium {
                     categories[channel.category]++;
                 }
             }
-            reply.add(ShadoServer.OK).add(user.name).add(user.type).add(user.avatar).add(user.language)
+            reply.add(ShadoServer.OK).add(user.name).add(user.type).add(user.avatar).add(user.languageCode())
                     .add(user.signature).add(bans).add(added).add(chatrooms).add(direct).add(sent).add(roulette)
                     .add(CATEGORIES);
             for (int count : categories) {

@@ -75,7 +75,7 @@ public class ProfileStatsTest {
         assertEquals(nY.OK, in.\u02cb());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileStatsActivity.class);
         intent.putExtra("PROFILE_USERNAME", in.\u02ca().toString()).putExtra("PROFILE_TYPE", in.\u02cb())
-                .putExtra("PROFILE_AVATAR", in.\u02cb()).putExtra("PROFILE_LANGUAGE", nY.\u1d35[in.\u02cb()])
+                .putExtra("PROFILE_AVATAR", in.\u02cb()).putExtra("PROFILE_LANGUAGE", in.\u02ca().toString())
                 .putExtra("PROFILE_SIGNATURE", in.\u02ca().toString());
         for (String key : new String[] {"BANNED", "ADDED", "PARTECIPATE", "DIRECT_MESSAGES", "TOTAL_MESSAGES_SEND", "CHATROULETTE"}) {
             intent.putExtra("PROFILE_" + key, in.\u02cb());
