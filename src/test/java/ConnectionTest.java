@@ -2,11 +2,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.jalsavio.shado.client.app.R;
+import com.jalsavio.shado.client.app.activities.BlackListActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ShadoServer;
 import server.State;
@@ -65,6 +75,25 @@ public class ConnectionTest {
         assertEquals(7, in.\u02bb());
         assertTrue(in.\u141d());
         assertEquals("Grüße aus İzmir alice", in.\u02ca().toString());
+    }
+
+    @Test
+    public void aFailedConnectionShowsItsMessageAndOpensTheGate() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class)
+                .putExtra("BLACKS_NAME_LIST", new String[] {"dave"}).putExtra("BLACKS_SIGNATURE_LIST", new String[] {""})
+                .putExtra("BLACKS_AVATAR_LIST", new int[] {0}).putExtra("BLACKS_LANGUAGE_LIST", new String[] {"en"})
+                .putExtra("BLACKS_TYPE_LIST", new int[] {0}).putExtra("BLACKS_IS_ONLINE_LIST", new boolean[] {false});
+        BlackListActivity screen = Robolectric.buildActivity(BlackListActivity.class, intent).setup().get();
+        server.stop();
+        ListView list = screen.blackListView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.btn_user_first).performClick();
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The connection to the server failed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(nY.\u02cf);
+        assertEquals(1, list.getCount());
+        server = TestServer.withUsers();
     }
 
     @Test

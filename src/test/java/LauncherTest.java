@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -57,14 +58,18 @@ public class LauncherTest {
     }
 
     @Test
-    public void loadsTheSavedTheme() {
+    public void theSavedThemeColoursTheNextScreen() {
         og.\u02bb(context, 2);
         og.\u02be(context, 1);
         og.\u02bc(context, 1);
-        launch();
-        assertEquals(2, nY.\ufb1d);
+        nY.\u02be = "true";
+        og.\u02bd(context, 5);
+        DeveloperActivity activity = launch();
         assertEquals(1, nY.\u1d63);
         assertEquals(1, nY.\ufb39);
+        CreditsActivity credits = Robolectric.buildActivity(CreditsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(context.getColor(R.color.theme_accent_2),
+                ((ColorDrawable) credits.findViewById(R.id.tv_title).getBackground()).getColor());
     }
 
     @Test
