@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object InstanceHolder keeps. */
+public final class ObjectFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work an ActionRunnable starts. */
+interface TaskWorker {
+    void execute();
+}
