@@ -87,7 +87,7 @@ public class ChannelActivity extends Activity {
 				name.setText(titles[i]);
 				TextView info = (TextView) row.findViewById(R.id.tv_channel_info);
 				info.setTypeface(bodyTypeface);
-				info.setText(String.format(resources.getString(R.string.text_channel_info), typeNames[types[i]], users[i]));
+				info.setText(String.format(resources.getString(R.string.text_channel_type_users), typeNames[types[i]], users[i]));
 				TextView manager = (TextView) row.findViewById(R.id.tv_channel_manager);
 				manager.setBackgroundColor(Screens.accent(resources));
 				manager.setVisibility(managers[i] ? View.VISIBLE : View.GONE);

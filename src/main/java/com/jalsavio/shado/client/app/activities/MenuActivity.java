@@ -124,9 +124,10 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 	}
 
 	/**
-	 * A row: the lists ask for their first page (from position 0, all languages), the profile and
-	 * the settings for the own profile (41 with no name), the notifications and the black list for
-	 * theirs; the others open at once. While a request is in flight such a click does nothing.
+	 * A row: the lists ask for their first page (from position 0, in the language they preselect),
+	 * the profile and the settings for the own profile (41 with no name), the notifications and the
+	 * black list for theirs; the others open at once. While a request is in flight such a click
+	 * does nothing.
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -141,12 +142,23 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 				} else if (code == 4 || code == 3) {
 					Screens.send(this, code);
 				} else {
-					Screens.send(this, code, 0, -1);
+					Screens.send(this, code, 0, deviceLanguage());
 				}
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
+	}
+
+	/** The device's language as the lists preselect it: its index in nY.ᴵ, or 0 (the fallback) when it is not there. */
+	private static int deviceLanguage() throws Throwable {
+		Object[] languages = (Object[]) Screens.nY("\u1d35");
+		for (int i = 1; i < languages.length; i++) {
+			if (Locale.getDefault().getLanguage().equals(languages[i])) {
+				return i;
+			}
+		}
+		return 0;
 	}
 
 	/** The reply to a row's request, or to the badge's, on the connection's thread. */
@@ -204,12 +216,12 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 			break;
 		default:
 			readList(intent, "l CHANNEL_ID", "i CHANNEL_ICON", "i CHANNEL_LANGUAGE", "s CHANNEL_TITLE", "s CHANNEL_MANAGER", "b CHANNEL_TYPE",
-					"b NOTIFICATION_TYPES", "i CHANNEL_TOTAL_MESSAGES", "i CHANNEL_ARGUMENT_INDEX");
-			readList(intent, "s CHANNEL_ADMIN_MESSAGES", "b CHANNEL_ADMIN_MESSAGES_TYPE");
+					"b NOTIFICATION_TYPES", "i CHANNEL_TOTAL_MESSAGES", "i CHANNEL_ARGUMENT_INDEX", "s CHANNEL_ADMIN_MESSAGES",
+					"b CHANNEL_ADMIN_MESSAGES_TYPE");
 			break;
 		}
 		if (row == NONE) {
-			final int count = intent.getLongArrayExtra("CHANNEL_ID").length + intent.getStringArrayExtra("CHANNEL_ADMIN_MESSAGES").length;
+			final int count = intent.getLongArrayExtra("CHANNEL_ID").length;
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
