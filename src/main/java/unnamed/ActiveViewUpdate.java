@@ -16,12 +16,11 @@ final class ActiveViewUpdate
     }
 
     /**
-     * Sends the stored JSON to the page as the AFMA_updateActiveView event. The adapter must also
-     * be a JsEventDispatcher, or the cast throws.
+     * Sends the stored JSON to the page as the AFMA_updateActiveView event.
      */
     @Override
     public final void run(WebViewAdapter webviewadapter)
     {
-        ((JsEventDispatcher)webviewadapter).dispatch("AFMA_updateActiveView", data);
+        webviewadapter.sendMessage("AFMA_updateActiveView", data);
     }
 }

@@ -98,7 +98,7 @@ public final class AdsState {
             Bundle bundle2 = new Bundle();
             // Each slot's bundle is stored under its slot key inside "slots".
             for (String str : this.adSlots.keySet()) {
-                bundle2.putBundle(str, this.adSlots.get(str).getSlotBundle());
+                bundle2.putBundle(str, this.adSlots.get(str).toBundle());
             }
             bundle.putBundle("slots", bundle2);
             ArrayList arrayList = new ArrayList();

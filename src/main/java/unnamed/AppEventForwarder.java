@@ -13,7 +13,7 @@ public final class AppEventForwarder implements AdCallback {
 	}
 
 	@Override
-	public final void handleEvent(ActionContext context, HashMap props) {
+	public final void onEvent(ActionContext context, HashMap props) {
 		String eventName = (String) props.get("name");
 		if (eventName == null) {
 			Log.w("",

@@ -45,7 +45,7 @@ public final class StateCounters {
 			// The registry lock is taken while this holder's lock is held, so code that takes both
 			// must take them in this order.
 			synchronized (registry.lock) {
-				registry.counters.put(key, this);
+				registry.adSlots.put(key, this);
 			}
 		}
 	}

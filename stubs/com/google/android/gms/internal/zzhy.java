@@ -3,8 +3,13 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** STAND-IN for the Play-services type: the members its parcel creator reads and writes. */
+/** STAND-IN for the Play-services type: the members its parcel creator reads and writes, and
+ * the version and resource choice the ads state reads. */
 public class zzhy implements Parcelable {
+
+    /** The ads SDK version the app reports; whether the ads use the app's own resources. */
+    public String ˋ = "afma-sdk-a-v1";
+    public boolean ᐝ;
 
     public static final Parcelable.Creator<zzhy> CREATOR = new com.google.android.gms.common.internal.safeparcel.EmptyCreator<zzhy>(zzhy::new, zzhy[]::new);
 

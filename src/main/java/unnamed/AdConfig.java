@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad's configuration (its size and format) as the server sent it. */
+public final class AdConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What loads ads engines (WebViewLoaderTask's owner). */
+public interface AdHost {
+}

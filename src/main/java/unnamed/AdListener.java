@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears an ad's events. */
+public class AdListener {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AdsInitializer {
+
+    private AdsInitializer() {
+    }
+
+    public static void ensureInitialized() {
+        AdsServices.initialize();
+    }
+}

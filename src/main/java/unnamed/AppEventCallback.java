@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppEventCallback {
+    void onAppEvent(String name, String info);
+}

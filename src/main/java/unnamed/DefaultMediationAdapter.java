@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The adapter named in a response that no mediation network served. */
+public final class DefaultMediationAdapter {
+}

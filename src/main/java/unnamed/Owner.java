@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an active-view update and its completion callback belong to. */
+public interface Owner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Web view helpers for the controller. */
+public final class WebViewHelper {
+}
