@@ -41,7 +41,7 @@ final class DataLayerWriteFunction extends SideEffectFunction {
 							// anyway.
 							localDataLayer.latch.await();
 						} catch (InterruptedException e) {
-							Logger.w("DataLayer.push: unexpected InterruptedException");
+							Logger.warn("DataLayer.push: unexpected InterruptedException");
 						}
 						localDataLayer.pushInternal(map);
 					}
@@ -60,7 +60,7 @@ final class DataLayerWriteFunction extends SideEffectFunction {
 				try {
 					localDataLayer.latch.await();
 				} catch (InterruptedException e) {
-					Logger.w("DataLayer.push: unexpected InterruptedException");
+					Logger.warn("DataLayer.push: unexpected InterruptedException");
 				}
 				localDataLayer.pushInternal(clearMap);
 				localDataLayer.store.clearKeysWithPrefix(str);

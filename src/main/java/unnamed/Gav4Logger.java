@@ -23,7 +23,7 @@ final class Gav4Logger implements LogSink {
     }
 
     @Override
-    public final void logVerbose(String message) {
+    public final void verbose(String message) {
         if (logLevel <= 0) {
             // Each message is prefixed with the calling thread's toString().
             Log.v("GAV4", Thread.currentThread().toString() + ": " + message);
@@ -31,21 +31,21 @@ final class Gav4Logger implements LogSink {
     }
 
     @Override
-    public final void logInfo(String message) {
+    public final void info(String message) {
         if (logLevel <= 1) {
             Log.i("GAV4", Thread.currentThread().toString() + ": " + message);
         }
     }
 
     @Override
-    public final void logWarning(String message) {
+    public final void warn(String message) {
         if (logLevel <= 2) {
             Log.w("GAV4", Thread.currentThread().toString() + ": " + message);
         }
     }
 
     @Override
-    public final void logError(String message) {
+    public final void error(String message) {
         if (logLevel <= 3) {
             Log.e("GAV4", Thread.currentThread().toString() + ": " + message);
         }

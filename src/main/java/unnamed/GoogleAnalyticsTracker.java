@@ -50,22 +50,22 @@ final class GoogleAnalyticsTracker {
 
         @Override
         public final void error(String message) {
-            Logger.verbose(message);
+            Logger.error(message);
         }
 
         @Override
         public final void warn(String message) {
-            Logger.info(message);
-        }
-
-        @Override
-        public final void info(String message) {
             Logger.warn(message);
         }
 
         @Override
+        public final void info(String message) {
+            Logger.info(message);
+        }
+
+        @Override
         public final void verbose(String message) {
-            Logger.error(message);
+            Logger.verbose(message);
         }
     }
 }

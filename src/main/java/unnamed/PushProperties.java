@@ -25,8 +25,8 @@ public final class PushProperties {
         this(properties, pushAfterEvaluate);
     }
 
-    public static Builder builder() {
-        return new Builder((byte) 0);
+    public static ParamsBuilder builder() {
+        return new ParamsBuilder((byte) 0);
     }
 
     /**

@@ -49,7 +49,7 @@ final class TagManagerSender implements UrlSender {
 	public final boolean send(String paramString) {
 		// A refused url is dropped rather than queued, and the caller gets false.
 		if (!(this.rateLimiter.tryAcquire())) {
-			Logger.w("Too many urls sent too quickly with the TagManagerSender, rate limiting invoked.");
+			Logger.warn("Too many urls sent too quickly with the TagManagerSender, rate limiting invoked.");
 			return false;
 		}
 		this.dispatcher.dispatch(paramString);

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.gms.internal.zzwr;
+
+import java.util.Objects;
+
+/** A named extra of a ContentProto: key (field 1) and value (field 2), each written when not empty. */
+final class Extra extends ProtoMessage<Extra> {
+    private static final Extra[] EMPTY = {};
+    String key = "";
+    String value = "";
+
+    static Extra[] emptyArray() {
+        return EMPTY;
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        return super.computeSerializedSize() + View.stringSize(key) + View.stringSize(value);
+    }
+
+    @Override
+    public void writeTo(zzwr output) {
+        View.writeString(output, 1, key);
+        View.writeString(output, 2, value);
+        super.writeTo(output);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Extra && key.equals(((Extra) other).key) && value.equals(((Extra) other).value)
+                && unknownFieldsEqual((Extra) other);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, value, unknownFieldsHashCode());
+    }
+}

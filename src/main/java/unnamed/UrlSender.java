@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sends one hit url; false when it was not sent. */
+public interface UrlSender {
+    boolean send(String url);
+}
