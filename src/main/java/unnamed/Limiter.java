@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Says whether one more call may go ahead now. */
-interface Limiter {
+public interface Limiter {
     boolean tryAcquire();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where the analytics library's log lines go; levels run from verbose (0) to error (3). */
-interface LogSink {
+public interface LogSink {
     int getLogLevel();
 
     void setLogLevel(int level);
