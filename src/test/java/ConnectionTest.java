@@ -89,8 +89,7 @@ public class ConnectionTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).findViewById(R.id.btn_user_first).performClick();
-        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("The connection to the server failed.", ShadowToast.getTextOfLatestToast());
+        TestServer.await(() -> ShadowToast.showedToast("The connection to the server failed."));
         assertTrue(nY.\u02cf);
         assertEquals(1, list.getCount());
         server = TestServer.withUsers();
