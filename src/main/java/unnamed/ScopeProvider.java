@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ScopeProvider {
+/** A marker with no members. */
+public interface ScopeProvider
+{
 }
