@@ -659,7 +659,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			if (listType == 2) {
 
-				backButton.setVisibility(View.INVISIBLE);
+				searchBackButton.setVisibility(View.INVISIBLE);
 			}
 
 			else {

@@ -1,0 +1,23 @@
+import com.jalsavio.shado.client.app.activities.FriendsListActivity;
+
+/** Loads the next page of the list: friends (24), or friends not in the channel (53). */
+public class hQ extends Thread {
+
+    private final FriendsListActivity a;
+
+    public hQ(FriendsListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void run() {
+        // One loader at a time, so a second one finds the send gate closed.
+        synchronized (hQ.class) {
+            try {
+                a.sendRequest(a.channelId == -1 ? 24 : 53);
+            } catch (Exception e) {
+                a.runOnUiThread(() -> fs.\u02ca(a, e));
+            }
+        }
+    }
+}

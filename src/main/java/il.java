@@ -1,0 +1,29 @@
+import android.widget.AbsListView;
+
+import com.jalsavio.shado.client.app.activities.FriendsListActivity;
+
+/** At the end of the list, while pages remain and no request is out, the next page loads. */
+public class il implements AbsListView.OnScrollListener {
+
+    private final FriendsListActivity a;
+
+    public il(FriendsListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int first, int visible, int total) {
+        if (total > 0 && first + visible >= total && !a.profileFinished && nY.\u02cf) {
+            a.profilePosition = first;
+            try {
+                a.startLoadingThread();
+            } catch (Throwable e) {
+                fs.\u02ca(a, new Exception(e));
+            }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int state) {
+    }
+}

@@ -1,0 +1,23 @@
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalsavio.shado.client.app.activities.FriendsListActivity;
+
+/** The language a search (16) looks in. */
+public class iu implements AdapterView.OnItemSelectedListener {
+
+    private final FriendsListActivity a;
+
+    public iu(FriendsListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        a.searchLanguageIndex = position;
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}
