@@ -2,7 +2,10 @@ import android.widget.AbsListView;
 
 import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 
-/** At the end of the list, while pages remain and no request is out, the next page loads. */
+/**
+ * At the end of the list (or on an empty one, as the launcher reopens it), while pages remain and
+ * no request is out, the next page loads.
+ */
 public class il implements AbsListView.OnScrollListener {
 
     private final FriendsListActivity a;
@@ -13,7 +16,7 @@ public class il implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (total > 0 && first + visible >= total && !a.profileFinished && nY.\u02cf) {
+        if (first + visible >= total && !a.profileFinished && nY.\u02cf) {
             a.profilePosition = first;
             try {
                 a.startLoadingThread();
