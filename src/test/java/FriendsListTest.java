@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.jalsavio.shado.client.app.R;
+import com.jalsavio.shado.client.app.activities.ChannelActivity;
 import com.jalsavio.shado.client.app.activities.FriendsListActivity;
+import com.jalsavio.shado.client.app.activities.ProfileStatsActivity;
 
 import java.util.List;
 
@@ -166,6 +168,14 @@ public class FriendsListTest {
         assertEquals(alice, notice.from);
         assertEquals(2, notice.channel.type);
 
+        tap(screen.friendsListView, 1);
+        shadowOf(dialog()).clickOnItem(1);
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProfileStatsActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("carol", profile.getStringExtra("PROFILE_USERNAME"));
+        assertEquals("de", profile.getStringExtra("PROFILE_LANGUAGE"));
+
         screen.friendsListView.getChildAt(0).findViewById(R.id.btn_user_first).performClick();
         TestServer.await(() -> screen.friendItems.size() == 1);
         screen.friendsListView.getChildAt(0).findViewById(R.id.btn_user_second).performClick();
@@ -193,6 +203,23 @@ public class FriendsListTest {
         channel.members.add(alice);
         state.channels.add(channel);
         return channel;
+    }
+
+    @Test
+    public void invitesPickedFriendsToANewChannelAndEntersIt() throws Exception {
+        State.Channel channel = channel();
+        open((byte) 2, channel.id, alice.friends, true);
+        // Neither panel offers a way back.
+        assertEquals(View.INVISIBLE, ((View) screen.searchInput.getParent()).findViewById(R.id.btn_left).getVisibility());
+        tap(screen.friendsListView, 1);
+        assertTrue(row(1).selected);
+        click(R.id.btn_enter);
+        TestServer.await(() -> screen.isFinishing());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChannelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(channel.id, next.getLongArrayExtra("CHANNEL_ID")[0]);
+        assertTrue(channel.members.contains(state.user("carol")));
+        assertEquals(channel, state.user("carol").notices.get(0).channel);
     }
 
     @Test
