@@ -137,7 +137,7 @@ public class FriendsListTest {
         state.addUser("eve", "pw");
         screen.friendInput.setText("nobody");
         click(R.id.btn_search);
-        TestServer.await(() -> "Please enter a user name.".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "No user found with that name.".equals(ShadowToast.getTextOfLatestToast()));
         screen.friendInput.setText("e");
         click(R.id.btn_search);
         TestServer.await(() -> screen.flipper.getDisplayedChild() == 1 && screen.searchItems.size() == 1);
