@@ -41,11 +41,12 @@ public class StartTest {
         server.stop();
     }
 
-    /** Builds the splash and lets its time pass; returns the screen it opened. */
-    static Intent splash() {
+    /** Builds the splash, lets its time pass and waits for it to move on; returns the screen it opened. */
+    static Intent splash() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals("Shado", ((TextView) splash.findViewById(R.id.tv_app_name)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
+        TestServer.await(splash::isFinishing);
         return shadowOf(splash).getNextStartedActivity();
     }
 
@@ -81,16 +82,16 @@ public class StartTest {
     }
 
     @Test
-    public void savedAccountGoesStraightToTheMenu() throws Exception {
+    public void savedAccountGoesStraightToTheMenuUnlessRefused() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         og.\u02cb(app, "bob");
         og.\u02ce(app, "bob123");
         server.server.state.user("bob").premium[2] = true;
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
-        TestServer.await(splash::isFinishing);
-        assertEquals(MenuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MenuActivity.class.getName(), splash().getComponent().getClassName());
         assertEquals(2, og.\u02c9(app));
         assertTrue(og.\u1d62(app));
+
+        og.\u02ce(app, "changed");
+        assertEquals(LoginActivity.class.getName(), splash().getComponent().getClassName());
     }
 }

@@ -122,14 +122,14 @@ public class LoginActivity extends Activity implements ResponseCallback, View.On
 		} else if (status == REFUSED) {
 			showMessage(resources.getString(R.string.toast_login_refused));
 		} else {
-			showMessage(resources.getString(R.string.toast_server_error));
+			Screens.failed(this, false);
 		}
 	}
 
 	@Override
 	public void onError(StringBuffer buffer) throws Throwable {
 		Screens.setNY("\u02cf", true);
-		showMessage(resources.getString(R.string.toast_connection_failed));
+		Screens.failed(this, true);
 	}
 
 	/**

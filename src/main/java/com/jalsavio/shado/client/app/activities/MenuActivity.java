@@ -1,6 +1,5 @@
 package com.jalsavio.shado.client.app.activities;
 
-import static com.jalsavio.shado.client.app.activities.Screens.call;
 import static com.jalsavio.shado.client.app.activities.Screens.read;
 import static com.jalsavio.shado.client.app.activities.Screens.sneakyThrow;
 
@@ -167,7 +166,7 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 		int row = pendingRow;
 		if (Screens.status(buffer) != -3) {
 			if (row != NONE) {
-				call(null, "nY", "\u02ca", new Class<?>[] {Context.class, Resources.class, boolean.class}, this, resources, false);
+				Screens.failed(this, false);
 			}
 			return;
 		}
@@ -308,16 +307,7 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 	@Override
 	public void onError(StringBuffer buffer) throws Throwable {
 		Screens.setNY("\u02cf", true);
-		runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				try {
-					call(null, "nY", "\u02ca", new Class<?>[] {Context.class, Resources.class}, MenuActivity.this, resources);
-				} catch (Throwable thrown) {
-					throw sneakyThrow(thrown);
-				}
-			}
-		});
+		Screens.failed(this, true);
 	}
 
 	/** Opens a row's screen on the UI thread; the menu closes. */

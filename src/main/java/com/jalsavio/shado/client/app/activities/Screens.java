@@ -142,6 +142,28 @@ final class Screens {
 		return call(nY("\u02ce"), "fB", method, new Class<?>[0]);
 	}
 
+	/**
+	 * Tells the user, on the UI thread, that the server refused a request or sent a reply that
+	 * could not be read, or that the connection failed (nY's messages).
+	 */
+	static void failed(final Activity activity, final boolean connection) {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					if (connection) {
+						call(null, "nY", "\u02ca", new Class<?>[] {Context.class, Resources.class}, activity, activity.getResources());
+					} else {
+						call(null, "nY", "\u02ca", new Class<?>[] {Context.class, Resources.class, boolean.class}, activity, activity.getResources(),
+								false);
+					}
+				} catch (Throwable thrown) {
+					throw sneakyThrow(thrown);
+				}
+			}
+		});
+	}
+
 	// Rethrows any throwable without declaring it.
 	@SuppressWarnings("unchecked")
 	static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

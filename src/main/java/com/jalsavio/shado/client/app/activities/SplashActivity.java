@@ -100,16 +100,7 @@ public class SplashActivity extends Activity implements ResponseCallback {
 	@Override
 	public void onError(StringBuffer buffer) throws Throwable {
 		Screens.setNY("\u02cf", true);
-		runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				try {
-					call(null, "nY", "\u02ca", new Class<?>[] {Context.class, Resources.class}, SplashActivity.this, resources);
-				} catch (Throwable thrown) {
-					throw sneakyThrow(thrown);
-				}
-			}
-		});
+		Screens.failed(this, true);
 		open(LoginActivity.class);
 	}
 
