@@ -19,8 +19,12 @@ public final class State {
     public static final String USERS_FILE = "stubs/server/users.txt";
 
     public static final class User {
-        public final String name;
+        public String name;
         public String password;
+        /** Where the password is sent when the user asks for it. */
+        public String mail;
+        /** The day of the month the user's identity is checked. */
+        public int checkDay = 11;
         public String signature = "";
         public int avatar;
         /** Index into the client's language table. */
@@ -37,6 +41,7 @@ public final class State {
         public User(String name, String password) {
             this.name = name;
             this.password = password;
+            this.mail = name + "@example.com";
         }
     }
 

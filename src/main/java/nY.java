@@ -58,11 +58,25 @@ public class nY {
     /** Help icons: the token written in the help texts, and the drawable drawn in its place. */
     public static HashMap<String, Integer> \u02c6 = new HashMap<String, Integer>();
 
-    // Settings menu: row subtitles, row titles, and the icon colours of rows that are on or off.
-    public static int[] \u14bd = {};
-    public static int[] \u1507 = {};
-    public static int[] \u1508 = {};
-    public static int[] \u15ee = {};
+    // Settings menu: row subtitles and row titles, by row.
+    public static int[] \u14bd = {R.string.settings_subtitle_profile, R.string.settings_subtitle_avatar, R.string.settings_subtitle_signature,
+            R.string.settings_subtitle_theme, R.string.settings_subtitle_messages, R.string.settings_subtitle_check_day,
+            R.string.settings_subtitle_recovery, R.string.settings_subtitle_username, R.string.settings_subtitle_password,
+            R.string.settings_subtitle_buy, R.string.settings_subtitle_status, R.string.settings_subtitle_status,
+            R.string.settings_subtitle_status, R.string.settings_subtitle_status};
+    public static int[] \u1507 = {R.string.settings_title_profile, R.string.settings_title_avatar, R.string.settings_title_signature,
+            R.string.settings_title_theme, R.string.settings_title_messages, R.string.settings_title_check_day,
+            R.string.settings_title_recovery, R.string.settings_title_username, R.string.settings_title_password,
+            R.string.settings_title_buy, R.string.settings_title_check, R.string.settings_title_sounds,
+            R.string.settings_title_notify, R.string.settings_title_online};
+    /** The rows' icons (drawables; row 1 shows the avatar), and those of options 10 to 13 when on. */
+    public static int[] \u1508 = {R.drawable.settings_icon_profile, -1, R.drawable.settings_icon_signature, R.drawable.settings_icon_theme,
+            R.drawable.settings_icon_messages, R.drawable.settings_icon_check, R.drawable.settings_icon_mail, R.drawable.settings_icon_name,
+            R.drawable.settings_icon_password, R.drawable.shado_icon_buy, R.drawable.settings_icon_on, R.drawable.settings_icon_on,
+            R.drawable.settings_icon_on, R.drawable.settings_icon_on};
+    /** The icons of options 10 to 13 when off. */
+    public static int[] \u15ee = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, R.drawable.settings_icon_off, R.drawable.settings_icon_off,
+            R.drawable.settings_icon_off, R.drawable.settings_icon_off};
 
     // Premium services: row titles, row subtitles, and the colour of owned rows.
     public static int[] \u02c9 = {};

@@ -953,9 +953,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 
 	public boolean isMatchingPurchase(AccountInfo purchase)
 	{
-		// Compares against the SKU stored by the last successful 63 reply. Until one is stored,
-		// any non-null sku gives false.
-		if (purchase.sku.equals(purchaseSku))
+		// Compares the purchase's payload with the one the last successful 63 reply gave. Until
+		// one is stored, any non-null payload gives false.
+		if (purchase.payload.equals(purchaseSku))
 		{
 			return true;
 		}
@@ -1895,7 +1895,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 14:
 					{
 						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String name = username;
+						String name = newUsername;
 						try
 						{
 							Object[] args = {name};
