@@ -17,6 +17,8 @@ public final class State {
 
     /** The starting users, beside this file. */
     public static final String USERS_FILE = "stubs/server/users.txt";
+    /** The client's language codes (nY's table), by the index a user holds. */
+    public static final String[] LANGUAGES = {"en", "tr", "de", "fr", "es", "it", "ru", "ar"};
 
     public static final class User {
         public String name;
@@ -42,6 +44,11 @@ public final class State {
             this.name = name;
             this.password = password;
             this.mail = name + "@example.com";
+        }
+
+        /** The code of the user's language, as the client's lists show it. */
+        public String languageCode() {
+            return LANGUAGES[language < LANGUAGES.length ? language : 0];
         }
     }
 
