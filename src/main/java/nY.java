@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.jalsavio.shado.client.app.R;
@@ -91,9 +93,11 @@ public class nY {
             R.drawable.settings_icon_off, R.drawable.settings_icon_off};
 
     // Premium services: row titles, row subtitles, and the colour of owned rows.
-    public static int[] \u02c9 = {};
-    public static int[] \u02cc = {};
-    public static int[] \u02c7 = {};
+    public static int[] \u02c9 = {R.string.premium_title_0, R.string.premium_title_1, R.string.premium_title_2,
+            R.string.premium_title_3, R.string.premium_title_4};
+    public static int[] \u02cc = {R.string.premium_subtitle_0, R.string.premium_subtitle_1, R.string.premium_subtitle_2,
+            R.string.premium_subtitle_3, R.string.premium_subtitle_4};
+    public static int[] \u02c7 = {R.color.premium_state_0, R.color.premium_state_1, R.color.premium_state_2, R.color.premium_state_3};
 
     /** Lifecycle byte: 0 shown, 1 paused other than by the app's own Back, 2 leaving through Back. */
     public static byte \u05d9;
@@ -142,13 +146,18 @@ public class nY {
     /** Tells the user that the server refused the request or sent a reply that could not be read. */
     public static void \u02ca(Context context, Resources resources, boolean quiet) {
         if (!quiet) {
-            Toast.makeText(context, resources.getString(R.string.toast_server_error), Toast.LENGTH_LONG).show();
+            toast(context, resources.getString(R.string.toast_server_error));
         }
     }
 
     /** Tells the user that the connection to the server failed. */
     public static void \u02ca(Context context, Resources resources) {
-        Toast.makeText(context, resources.getString(R.string.toast_connection_failed), Toast.LENGTH_LONG).show();
+        toast(context, resources.getString(R.string.toast_connection_failed));
+    }
+
+    /** The screens call the two above on the connection's thread: the message shows on the main thread. */
+    private static void toast(Context context, String text) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
     }
 
     /** Run when a screen comes back after the screen was off or the app was left: watches for the screen going off. */
