@@ -8,7 +8,8 @@ final class Feedback {
     /** Request: the text. Reply: status. */
     static final int BUG_REPORT = 48;
     /**
-     * Request: int message type (0 feedback, 1 bug report). Reply: status, byte type, int count,
+     * Request: int message type (0 feedback, 1 bug report; the settings screen sends none, for
+     * feedback). Reply: status, byte type, int count,
      * then count times the message and the staff's reply ("" while there is none).
      */
     static final int MESSAGES = 57;
@@ -20,7 +21,7 @@ final class Feedback {
         server.on(FEEDBACK, (session, request, reply) -> keep(server.state, session.user, 0, request.nextString(), reply));
         server.on(BUG_REPORT, (session, request, reply) -> keep(server.state, session.user, 1, request.nextString(), reply));
         server.on(MESSAGES, (session, request, reply) -> {
-            int type = request.nextInt();
+            int type = request.hasMore() ? request.nextInt() : 0;
             long count = session.user.messages.stream().filter(m -> m.type == type).count();
             reply.add(ShadoServer.OK).add(type).add(count);
             for (State.Message m : session.user.messages) {

@@ -24,6 +24,9 @@ public class lF implements Runnable {
 
     private static final int TEXT = InputType.TYPE_CLASS_TEXT, PASSWORD = TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
+    /** The premium services row 9 sells. */
+    private static final int AVATARS = 3, THEMES = 4;
+
     private final SettingsActivity activity;
     private final int type;
 
@@ -80,8 +83,8 @@ public class lF implements Runnable {
                 });
                 break;
             case 9:
-                String[] products = activity.resources.getStringArray(R.array.settings_product_ids);
-                builder.setItems(R.array.settings_products, (dialog, which) -> send(products[which]));
+                String[] services = {activity.resources.getString(nY.\u02c9[AVATARS]), activity.resources.getString(nY.\u02c9[THEMES])};
+                builder.setItems(services, (dialog, which) -> send(kk.SKUS.get(which == 0 ? AVATARS : THEMES)));
                 break;
             default:
                 EditText text = type == 2 ? field(form, R.string.settings_hint_signature, activity.signature, TEXT)

@@ -4,7 +4,7 @@ import com.jalsavio.shado.client.app.activities.ProfileStatsActivity;
 import com.jalsavio.shado.client.app.activities.SettingsActivity;
 
 /**
- * Reply to 41 (the user's own profile): name, type, avatar, language (its index in the language codes), signature, bans, friends
+ * Reply to 41 (the user's own profile): name, type, avatar, language code, signature, bans, friends
  * added, chatrooms joined, direct messages, messages sent, chat roulettes, then the count of
  * categories and the chatrooms joined in each; shown in the profile stats screen.
  */
@@ -23,7 +23,7 @@ public class lZ implements Runnable {
                 .putExtra("PROFILE_USERNAME", reply.\u02ca().toString())
                 .putExtra("PROFILE_TYPE", reply.\u02cb())
                 .putExtra("PROFILE_AVATAR", reply.\u02cb())
-                .putExtra("PROFILE_LANGUAGE", nY.\u1d35[reply.\u02cb()])
+                .putExtra("PROFILE_LANGUAGE", reply.\u02ca().toString())
                 .putExtra("PROFILE_SIGNATURE", reply.\u02ca().toString())
                 .putExtra("PROFILE_BANNED", reply.\u02cb())
                 .putExtra("PROFILE_ADDED", reply.\u02cb())

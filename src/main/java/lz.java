@@ -1,8 +1,6 @@
 import com.jalsavio.shado.client.app.R;
 import com.jalsavio.shado.client.app.activities.SettingsActivity;
 
-import java.util.Arrays;
-
 import unnamed.AccountInfo;
 import unnamed.BillingHelper;
 
@@ -22,11 +20,10 @@ public class lz implements BillingHelper.BillingHandler {
     public void onPurchaseFinished(boolean success, AccountInfo purchase) {
         try {
             if (!success || !activity.isMatchingPurchase(purchase)) {
-                activity.showMessage(activity.resources.getString(R.string.toast_purchase_failed));
+                activity.showMessage(activity.resources.getString(R.string.toast_purchase_unpaid));
                 return;
             }
-            int product = Arrays.asList(activity.resources.getStringArray(R.array.settings_product_ids)).indexOf(activity.productId);
-            og.\u02ca(activity, activity.resources.getIntArray(R.array.settings_product_services)[product], true);
+            og.\u02ca(activity, kk.SKUS.indexOf(activity.productId), true);
             activity.reloadSettings();
             activity.showMessage(activity.resources.getString(R.string.toast_purchase_done));
         } catch (Throwable e) {

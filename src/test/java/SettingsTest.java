@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.State;
+import unnamed.BillingHelper;
 
 /** The settings screen, opened as the menu opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,7 @@ public class SettingsTest {
         og.\u02cb(context, "alice");
         og.\u02ce(context, "alice123");
         nY.\u1d63 = nY.\ufb1d = nY.\ufb39 = 0;
+        nY.\u02c8 = new BillingHelper(context);
         activity = Robolectric.buildActivity(SettingsActivity.class, new Intent(context, SettingsActivity.class)
                 .putExtra("SETTINGS_CURRENT_AVATAR", 1).putExtra("SETTINGS_CURRENT_SIGNATURE", "Hello from Alice")
                 .putExtra("SETTINGS_CURRENT_CHECK_IDENTITY_DAY", 11)).setup().get();
@@ -204,9 +206,22 @@ public class SettingsTest {
         enter(day, R.string.toast_identity_check_set);
         assertEquals(20, alice.checkDay);
 
-        shadowOf(dialog(9)).clickOnItem(0);
-        TestServer.await(() -> activity.purchaseSku != null && nY.\u02cf);
+        buy(R.string.toast_purchase_unpaid);
         assertFalse(og.\u2071(context));
+    }
+
+    private void buy(int message) throws Exception {
+        ShadowToast.reset();
+        shadowOf(dialog(9)).clickOnItem(0);
+        TestServer.await(() -> activity.getString(message).equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+    }
+
+    @Test
+    public void purchaseWithTheServersPayloadIsKeptAndReported() throws Exception {
+        PremiumServicesTest.pay("premium_avatars");
+        buy(R.string.toast_purchase_done);
+        assertTrue(og.\u2071(context));
+        assertTrue(alice.premium[3]);
     }
 
     @Test
@@ -214,5 +229,14 @@ public class SettingsTest {
         activity.findViewById(R.id.btn_left).performClick();
         assertEquals(MenuActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lostConnectionIsToldAndFreesTheGate() throws Exception {
+        server.stop();
+        click(0);
+        TestServer.await(() -> activity.getString(R.string.toast_connection_failed).equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
