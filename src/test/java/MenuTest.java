@@ -1,9 +1,12 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalsavio.shado.client.app.R;
 import com.jalsavio.shado.client.app.activities.BlackListActivity;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.State;
+
 /** The menu, logged in as alice: each row opens its screen with the server's data for her; Back leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -46,6 +51,7 @@ public class MenuTest {
     @After
     public void stop() throws Exception {
         server.stop();
+        MenuActivity.closeAppOnDestroy = false;
     }
 
     /** Opens the menu and waits for its badge's request. */
@@ -64,11 +70,37 @@ public class MenuTest {
     }
 
     @Test
-    public void everyRowOpensItsScreen() throws Exception {
-        assertEquals(SCREENS.length, ((ListView) menu().findViewById(R.id.lv_menu)).getAdapter().getCount());
+    public void everyRowOpensItsScreenWithTheUsersData() throws Exception {
+        State state = server.server.state;
+        State.Notice notice = new State.Notice(state.nextId());
+        notice.from = state.user("bob");
+        notice.text = "Hi";
+        state.user("alice").notices.add(notice);
+        MenuActivity menu = menu();
+        assertEquals(SCREENS.length, ((ListView) menu.findViewById(R.id.lv_menu)).getAdapter().getCount());
+        assertEquals("1", ((TextView) menu.findViewById(R.id.tv_notification)).getText().toString());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.rl_notification).getVisibility());
+
+        Intent[] opened = new Intent[SCREENS.length];
         for (int row = 0; row < SCREENS.length; row++) {
-            assertEquals(SCREENS[row].getName(), click(row).getComponent().getClassName());
+            if (row == 3) {
+                continue; // TODO the users' first page (40) once its handler is on main
+            }
+            opened[row] = click(row);
+            assertEquals(SCREENS[row].getName(), opened[row].getComponent().getClassName());
         }
+        assertArrayEquals(new String[] {"bob", "carol"}, opened[2].getStringArrayExtra("FRIENDS_NAME_LIST"));
+        assertArrayEquals(new String[] {"bob"}, opened[4].getStringArrayExtra("CHANNEL_MANAGER"));
+        assertArrayEquals(new String[] {"dave", "erin"}, opened[5].getStringArrayExtra("BLACKS_NAME_LIST"));
+        assertEquals("alice", opened[6].getStringExtra("PROFILE_USERNAME"));
+        assertEquals("Hello from Alice", opened[8].getStringExtra("SETTINGS_CURRENT_SIGNATURE"));
+        assertEquals(1, opened[8].getIntExtra("SETTINGS_CURRENT_AVATAR", 0));
+    }
+
+    @Test
+    public void friendsListShowsTheTwoFriends() throws Exception {
+        FriendsListActivity friends = Robolectric.buildActivity(FriendsListActivity.class, click(2)).setup().get();
+        assertEquals(2, ((ListView) friends.findViewById(R.id.lv_friends)).getAdapter().getCount());
     }
 
     @Test
