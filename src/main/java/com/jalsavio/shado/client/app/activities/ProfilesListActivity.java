@@ -321,7 +321,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			viewFlipper.addView(searchView);
 			
-			searchTitle = (TextView) findViewById(R.id.tv_title);
+			searchTitle = (TextView) searchView.findViewById(R.id.tv_title);
 			searchTitle.setTypeface(typefaceMain);
 			searchTitle.setText(String.format(resources.getString(R.string.menu_user_list), resources.getString(R.string.app_name)).toUpperCase(Locale.getDefault()));
 			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));

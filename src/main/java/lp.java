@@ -1,0 +1,31 @@
+import android.widget.ListView;
+
+import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
+
+/** A friend was added (17): the user's rows in both lists lose the add mark. */
+public class lp implements Runnable {
+
+    private final ProfilesListActivity a;
+
+    public lp(ProfilesListActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void run() {
+        mark(a.profileListView);
+        mark(a.searchListView);
+    }
+
+    private void mark(ListView list) {
+        nx rows = (nx) list.getAdapter();
+        if (rows == null) {
+            return;
+        }
+        for (int i = 0; i < rows.getCount(); i++) {
+            nM user = (nM) rows.getItem(i);
+            user.addable &= !user.name.equals(a.pendingUsername);
+        }
+        rows.notifyDataSetChanged();
+    }
+}
