@@ -2,7 +2,11 @@ import android.widget.AbsListView;
 
 import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 
-/** The users list's paging: the end of the list in sight asks for the next page (40) until the last. */
+/**
+ * The users list's paging: the end of the list in sight asks for the next page (40) until the
+ * last; an empty list asks for the first. Not before the list is on the window: the screen opens
+ * the send gate at the end of onCreate, which would let the same page be asked for twice.
+ */
 public class lr implements AbsListView.OnScrollListener {
 
     private final ProfilesListActivity a;
@@ -13,7 +17,7 @@ public class lr implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (first + visible >= total && !a.isFinished) {
+        if (first + visible >= total && !a.isFinished && view.isAttachedToWindow()) {
             lq.send(a, 40);
         }
     }
