@@ -145,7 +145,7 @@ public class ProfilesListTest {
 
         screen.searchInput.setText("nobody");
         search.findViewById(R.id.btn_search).performClick();
-        TestServer.await(() -> "No user goes by that name.".equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> "No user found with that name.".equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
         assertEquals(List.of("bob", "carol"), names(screen.searchListView));
 
         search.findViewById(R.id.btn_left).performClick();
