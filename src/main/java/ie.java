@@ -1,3 +1,4 @@
+import android.content.Context;
 import android.content.Intent;
 
 import com.jalsavio.shado.client.app.activities.FriendsListActivity;
@@ -17,7 +18,15 @@ public class ie implements Runnable {
 
     @Override
     public void run() {
-        Intent intent = new Intent(a, ProfileStatsActivity.class);
+        Intent intent = stats(a);
+        // Leaving for another screen of the app, not for the background.
+        nY.\u05d9 = 2;
+        a.startActivity(intent);
+    }
+
+    /** The profile stats screen, with the profile of a 41 reply (the users list opens it too). */
+    static Intent stats(Context context) {
+        Intent intent = new Intent(context, ProfileStatsActivity.class);
         intent.putExtra("PROFILE_USERNAME", nY.\u02ce.\u02ca().toString());
         intent.putExtra("PROFILE_TYPE", nY.\u02ce.\u02cb());
         intent.putExtra("PROFILE_AVATAR", nY.\u02ce.\u02cb());
@@ -32,8 +41,6 @@ public class ie implements Runnable {
             categories[i] = nY.\u02ce.\u02cb();
         }
         intent.putExtra("PROFILE_CATEGORY_STATS", categories);
-        // Leaving for another screen of the app, not for the background.
-        nY.\u05d9 = 2;
-        a.startActivity(intent);
+        return intent;
     }
 }

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalsavio.shado.client.app.R;
+import com.jalsavio.shado.client.app.activities.ProfileStatsActivity;
 import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 
 import java.util.ArrayList;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.State;
@@ -150,5 +153,27 @@ public class ProfilesListTest {
 
         search.findViewById(R.id.btn_left).performClick();
         assertEquals(0, screen.viewFlipper.getDisplayedChild());
+    }
+
+    @Test
+    public void addsAFriendOrOpensTheProfile() throws Exception {
+        ListView list = screen.profileListView;
+        list.performItemClick(null, 1, 0);
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(2, dialog.getItems().length);
+        dialog.clickOnItem(1);
+        TestServer.await(() -> "The user is now your friend.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((nM) list.getAdapter().getItem(1)).addable);
+        assertTrue(state.user("alice").friends.contains(state.user("en02")));
+
+        list.performItemClick(null, 0, 0);
+        dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(1, dialog.getItems().length);
+        dialog.clickOnItem(0);
+        Intent[] started = {null};
+        TestServer.await(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(ProfileStatsActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("en01", started[0].getStringExtra("PROFILE_USERNAME"));
+        assertTrue(nY.\u02cf);
     }
 }
