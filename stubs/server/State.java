@@ -21,8 +21,12 @@ public final class State {
     public static final String[] LANGUAGES = {"en", "tr", "de", "fr", "es", "it", "ru", "ar"};
 
     public static final class User {
-        public final String name;
+        public String name;
         public String password;
+        /** Where the password is sent when the user asks for it. */
+        public String mail;
+        /** The day of the month the user's identity is checked. */
+        public int checkDay = 11;
         public String signature = "";
         public int avatar;
         /** Index into the client's language table. */
@@ -39,6 +43,7 @@ public final class State {
         public User(String name, String password) {
             this.name = name;
             this.password = password;
+            this.mail = name + "@example.com";
         }
 
         /** The code of the user's language, as the client's lists show it. */
