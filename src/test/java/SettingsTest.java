@@ -235,7 +235,7 @@ public class SettingsTest {
     public void lostConnectionIsToldAndFreesTheGate() throws Exception {
         server.stop();
         click(0);
-        TestServer.await(() -> activity.getString(R.string.toast_connection_failed).equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(activity.getString(R.string.toast_connection_failed)) && nY.\u02cf);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
