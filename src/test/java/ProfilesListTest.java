@@ -106,7 +106,7 @@ public class ProfilesListTest {
 
     private static List<String> names(ListView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             names.add(((nM) list.getAdapter().getItem(i)).name);
         }
         return names;
