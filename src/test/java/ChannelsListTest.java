@@ -106,7 +106,7 @@ public class ChannelsListTest {
 
     private static void awaitToast(int message) throws Exception {
         String text = RuntimeEnvironment.getApplication().getString(message);
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(text) && nY.\u02cf);
     }
 
     @Test

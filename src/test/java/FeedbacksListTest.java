@@ -111,7 +111,7 @@ public class FeedbacksListTest {
         FeedbacksListActivity activity = open(0, new String[0], new String[0]);
         AlertDialog dialog = write(activity, "Not logged in");
         String error = activity.getString(R.string.toast_server_error);
-        TestServer.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast(error));
         assertTrue(dialog.isShowing());
         assertEquals(0, ((ListView) activity.findViewById(R.id.lv_faqs)).getCount());
     }

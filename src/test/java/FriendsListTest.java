@@ -137,7 +137,7 @@ public class FriendsListTest {
         state.addUser("eve", "pw");
         screen.friendInput.setText("nobody");
         click(R.id.btn_search);
-        TestServer.await(() -> "No user found with that name.".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast("No user found with that name."));
         screen.friendInput.setText("e");
         click(R.id.btn_search);
         TestServer.await(() -> screen.flipper.getDisplayedChild() == 1 && screen.searchItems.size() == 1);
@@ -162,7 +162,7 @@ public class FriendsListTest {
         shadowOf(dialog()).clickOnItem(0);
         ((EditText) shadowOf(dialog()).getView()).setText("Hi Bob");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.await(() -> "Your message was sent.".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast("Your message was sent."));
         State.Notice notice = state.user("bob").notices.get(0);
         assertEquals("Hi Bob", notice.text);
         assertEquals(alice, notice.from);

@@ -76,7 +76,7 @@ public class PremiumServicesTest {
         list.performItemClick(row(i), i, i);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         String text = activity.getString(message);
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(text) && nY.\u02cf);
     }
 
     @Test

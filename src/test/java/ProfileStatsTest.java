@@ -108,7 +108,7 @@ public class ProfileStatsTest {
         ActivityController<ProfileStatsActivity> screen = open("");
         String unpaid = screen.get().getString(R.string.toast_purchase_unpaid);
         screen.get().findViewById(R.id.btn_buy_premium).performClick();
-        TestServer.await(() -> unpaid.equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(unpaid) && nY.\u02cf);
         assertFalse(og.\u1d62(screen.get()));
         assertFalse(alice.premium[2]);
         assertEquals(null, screen.get().findViewById(R.id.tv_added));

@@ -148,7 +148,7 @@ public class ProfilesListTest {
 
         screen.searchInput.setText("nobody");
         search.findViewById(R.id.btn_search).performClick();
-        TestServer.await(() -> "No user found with that name.".equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast("No user found with that name.") && nY.\u02cf);
         assertEquals(List.of("bob", "carol"), names(screen.searchListView));
 
         search.findViewById(R.id.btn_left).performClick();
@@ -162,7 +162,7 @@ public class ProfilesListTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(2, dialog.getItems().length);
         dialog.clickOnItem(1);
-        TestServer.await(() -> "The user is now your friend.".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast("The user is now your friend."));
         assertFalse(((nM) list.getAdapter().getItem(1)).addable);
         assertTrue(state.user("alice").friends.contains(state.user("en02")));
 

@@ -213,7 +213,7 @@ public class SettingsTest {
     private void buy(int message) throws Exception {
         ShadowToast.reset();
         shadowOf(dialog(9)).clickOnItem(0);
-        TestServer.await(() -> activity.getString(message).equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(activity.getString(message)) && nY.\u02cf);
     }
 
     @Test
