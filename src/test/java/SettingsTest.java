@@ -213,7 +213,7 @@ public class SettingsTest {
     private void buy(int message) throws Exception {
         ShadowToast.reset();
         shadowOf(dialog(9)).clickOnItem(0);
-        TestServer.await(() -> activity.getString(message).equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(activity.getString(message)) && nY.\u02cf);
     }
 
     @Test
@@ -235,7 +235,7 @@ public class SettingsTest {
     public void lostConnectionIsToldAndFreesTheGate() throws Exception {
         server.stop();
         click(0);
-        TestServer.await(() -> activity.getString(R.string.toast_connection_failed).equals(ShadowToast.getTextOfLatestToast()) && nY.\u02cf);
+        TestServer.await(() -> ShadowToast.showedToast(activity.getString(R.string.toast_connection_failed)) && nY.\u02cf);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
