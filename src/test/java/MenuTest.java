@@ -83,9 +83,6 @@ public class MenuTest {
 
         Intent[] opened = new Intent[SCREENS.length];
         for (int row = 0; row < SCREENS.length; row++) {
-            if (row == 3) {
-                continue; // TODO the users' first page (40) once its handler is on main
-            }
             opened[row] = click(row);
             assertEquals(SCREENS[row].getName(), opened[row].getComponent().getClassName());
         }

@@ -57,7 +57,7 @@ public class StartTest {
     }
 
     static void awaitToast(String text) throws InterruptedException {
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast(text));
     }
 
     @Test
