@@ -16,7 +16,8 @@ final class Premium {
      * from a chatroom), int added (users who have this user as a friend), int chatrooms joined
      * (channels other than direct chats and roulettes), int direct chats, int messages sent
      * (notices this user sent to others), int roulette chats, int n, then n ints: the chatrooms
-     * joined in each category, in the order of the client's category list.
+     * joined in each category, in the order of the client's category list; for the user's own
+     * profile (a blank name), then int the identity-check day, which the menu hands to the settings.
      */
     static final int PROFILE = 41;
     static final int NO_SUCH_USER = 1;
@@ -75,6 +76,9 @@ final class Premium {
                     .add(CATEGORIES);
             for (int count : categories) {
                 reply.add(count);
+            }
+            if (name.isEmpty()) {
+                reply.add(user.checkDay);
             }
         });
     }

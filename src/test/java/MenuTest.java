@@ -76,6 +76,7 @@ public class MenuTest {
         notice.from = state.user("bob");
         notice.text = "Hi";
         state.user("alice").notices.add(notice);
+        state.user("alice").checkDay = 4;
         MenuActivity menu = menu();
         assertEquals(SCREENS.length, ((ListView) menu.findViewById(R.id.lv_menu)).getAdapter().getCount());
         assertEquals("1", ((TextView) menu.findViewById(R.id.tv_notification)).getText().toString());
@@ -92,6 +93,7 @@ public class MenuTest {
         assertEquals("alice", opened[6].getStringExtra("PROFILE_USERNAME"));
         assertEquals("Hello from Alice", opened[8].getStringExtra("SETTINGS_CURRENT_SIGNATURE"));
         assertEquals(1, opened[8].getIntExtra("SETTINGS_CURRENT_AVATAR", 0));
+        assertEquals(4, opened[8].getIntExtra("SETTINGS_CURRENT_CHECK_IDENTITY_DAY", 0));
     }
 
     @Test

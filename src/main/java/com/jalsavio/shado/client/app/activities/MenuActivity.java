@@ -212,6 +212,13 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 			intent.putExtra("SETTINGS_CURRENT_AVATAR", (Integer) read("\u02cb"));
 			read("\u02ca");
 			intent.putExtra("SETTINGS_CURRENT_SIGNATURE", read("\u02ca").toString());
+			for (int skip = 0; skip < 6; skip++) {
+				read("\u02cb");
+			}
+			for (int skip = (Integer) read("\u02cb"); skip > 0; skip--) {
+				read("\u02cb");
+			}
+			intent.putExtra("SETTINGS_CURRENT_CHECK_IDENTITY_DAY", (Integer) read("\u02cb"));
 			break;
 		default:
 			readList(intent, "l CHANNEL_ID", "i CHANNEL_ICON", "i CHANNEL_LANGUAGE", "s CHANNEL_TITLE", "s CHANNEL_MANAGER", "b CHANNEL_TYPE",
