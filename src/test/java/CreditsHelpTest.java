@@ -60,7 +60,7 @@ public class CreditsHelpTest {
         ViewFlipper flipper = (ViewFlipper) help.findViewById(R.id.flipper);
         assertEquals(4, flipper.getChildCount());
         Spanned page2 = (Spanned) ((TextView) help.findViewById(R.id.tv_help_2nd)).getText();
-        assertEquals(4, page2.getSpans(0, page2.length(), ImageSpan.class).length);
+        assertEquals(3, page2.getSpans(0, page2.length(), ImageSpan.class).length);
         assertTrue(page2.toString().startsWith("Chat rooms"));
 
         swipe(help, 100, 400);

@@ -5,6 +5,7 @@ import static com.jalsavio.shado.client.app.activities.Screens.sneakyThrow;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -22,9 +23,13 @@ import java.util.Locale;
 /**
  * A channel: shows the channels it is given (title, icon, type, users, the manager mark) on the
  * themed screen. The channel lists, the new channel, the friends and the notifications open it
- * with parallel CHANNEL_* arrays. Back goes to the menu.
+ * with parallel CHANNEL_* arrays. The photo button takes a picture with the camera screen and shows
+ * it in the room. Back goes to the menu.
  */
 public class ChannelActivity extends Activity {
+
+	/** The request code of the camera screen, which returns the picture's path. */
+	static final int PHOTO = 1;
 
 	Resources resources;
 
@@ -67,6 +72,18 @@ public class ChannelActivity extends Activity {
 				}
 			});
 
+			findViewById(R.id.btn_right).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View view) {
+					try {
+						Screens.setNY("\u05d9", (byte) 2);
+						startActivityForResult(new Intent(ChannelActivity.this, CameraActivity.class), PHOTO);
+					} catch (Throwable thrown) {
+						throw sneakyThrow(thrown);
+					}
+				}
+			});
+
 			// The launcher reopens this screen with no extras: then there is no channel to show.
 			Intent intent = getIntent();
 			String[] titles = intent.getStringArrayExtra("CHANNEL_TITLE");
@@ -95,6 +112,17 @@ public class ChannelActivity extends Activity {
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
+		}
+	}
+
+	/** A picture taken shows in the room, below the channels; a cancelled or failed one adds nothing. */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == PHOTO && resultCode == RESULT_OK) {
+			ImageView picture = new ImageView(this);
+			picture.setImageBitmap(BitmapFactory.decodeFile(data.getStringExtra("com.jalsavio.shado.ui.CameraActivity.EXTRA_IMAGE_PATH")));
+			((LinearLayout) findViewById(R.id.ll_channels)).addView(picture);
 		}
 	}
 
