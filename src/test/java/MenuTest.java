@@ -1,8 +1,11 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -42,9 +45,11 @@ public class MenuTest {
 
     private TestServer server;
 
+    /** alice's friends speak the device's language (English), which the menu's lists ask for. */
     @Before
     public void start() throws Exception {
         server = TestServer.withUsers();
+        server.server.state.user("alice").friends.forEach(friend -> friend.language = 0);
         server.login("alice", "alice123");
     }
 
@@ -63,9 +68,12 @@ public class MenuTest {
 
     /** Clicks a row of a new menu; returns the screen it opened. */
     static Intent click(int row) throws InterruptedException {
-        MenuActivity menu = menu();
+        return click(menu(), row);
+    }
+
+    static Intent click(MenuActivity menu, int row) throws InterruptedException {
         ((ListView) menu.findViewById(R.id.lv_menu)).performItemClick(null, row, row);
-        TestServer.await(menu::isFinishing);
+        TestServer.await(() -> shadowOf(menu).peekNextStartedActivity() != null);
         return shadowOf(menu).getNextStartedActivity();
     }
 
@@ -100,6 +108,24 @@ public class MenuTest {
     public void friendsListShowsTheTwoFriends() throws Exception {
         FriendsListActivity friends = Robolectric.buildActivity(FriendsListActivity.class, click(2)).setup().get();
         assertEquals(2, ((ListView) friends.findViewById(R.id.lv_friends)).getAdapter().getCount());
+    }
+
+    /** Notifications, profile and help open over the menu and go back to it; the other rows' screens start it again. */
+    @Test
+    public void backReturnsToOneMenu() throws Exception {
+        for (int row : new int[] {4, 6, 9}) {
+            MenuActivity menu = menu();
+            Activity screen = Robolectric.buildActivity(SCREENS[row].asSubclass(Activity.class), click(menu, row)).setup().get();
+            assertFalse(menu.isFinishing());
+            screen.findViewById(R.id.btn_left).performClick();
+            assertTrue(screen.isFinishing());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+        MenuActivity menu = menu();
+        Activity credits = Robolectric.buildActivity(CreditsActivity.class, click(menu, 10)).setup().get();
+        assertTrue(menu.isFinishing());
+        credits.onBackPressed();
+        assertEquals(MenuActivity.class.getName(), shadowOf(credits).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

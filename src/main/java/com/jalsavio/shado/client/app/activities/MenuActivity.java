@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.jalsavio.shado.client.app.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -64,6 +65,10 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 
 	/** The request each row sends before its screen opens. */
 	static final int[] CODES = {26, NONE, 24, 40, 4, 3, 41, NONE, 41, NONE, NONE};
+
+	/** The screens whose Back only finishes: the menu stays open under them. The others start it again. */
+	static final List<Class<?>> KEEP_MENU = Arrays.<Class<?>>asList(NotificationsListActivity.class, ProfileStatsActivity.class,
+			HelpActivity.class);
 
 	Resources resources;
 
@@ -317,7 +322,7 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 		Screens.failed(this, true);
 	}
 
-	/** Opens a row's screen on the UI thread; the menu closes. */
+	/** Opens a row's screen on the UI thread; the menu closes, unless the screen is one of {@link #KEEP_MENU}. */
 	private void open(final Intent intent) {
 		runOnUiThread(new Runnable() {
 			@Override
@@ -326,7 +331,9 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 					// 2 makes the onPause that follows skip its work.
 					Screens.setNY("\u05d9", (byte) 2);
 					startActivity(intent);
-					finish();
+					if (!KEEP_MENU.contains(Class.forName(intent.getComponent().getClassName()))) {
+						finish();
+					}
 				} catch (Throwable thrown) {
 					throw sneakyThrow(thrown);
 				}
