@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * String language code ({@link State.User#languageCode}), int type, boolean online.
  *
  * <p>Request 24 (a page of the user's friends): int position (0 for the first page), int language
- * (not used: the list holds friends of every language). Reply: status, int count, count user
+ * (an index into the client's language table, -1 for every language). Reply: status, int count, count user
  * records, int the next page's position, boolean finished (no more pages). The menu sends it with
  * position 0 and opens the friends list with the records as the FRIENDS_* arrays and the last two
  * values as PROFILE_LAST_POSITION and PROFILE_IS_FINISHED.
@@ -36,8 +36,8 @@ final class Friends {
         server.on(16, (session, request, reply) -> search(session, state, request.nextString(), null, request.nextInt(), reply));
         server.on(54, (session, request, reply) -> search(session, state, request.nextString(), channel(state, request.nextLong()), request.nextInt(), reply));
         // A page of friends (24); 53 leaves out the members of a channel.
-        server.on(24, (session, request, reply) -> page(session, null, request.nextInt(), reply));
-        server.on(53, (session, request, reply) -> page(session, channel(state, request.nextLong()), request.nextInt(), reply));
+        server.on(24, (session, request, reply) -> page(session, null, request.nextInt(), request.nextInt(), reply));
+        server.on(53, (session, request, reply) -> page(session, channel(state, request.nextLong()), request.nextInt(), request.nextInt(), reply));
         // Add a friend by name.
         server.on(17, (session, request, reply) -> {
             State.User user = state.user(request.nextString());
@@ -82,8 +82,8 @@ final class Friends {
             notice(state, user, session.user, chat, request.nextString());
             reply.add(ShadoServer.OK);
         });
-        // Add users to a channel: long channel, int count, count names. Each one gets an
-        // invitation notice (type 0) to it.
+        // Invite users to a channel: long channel, int count, count names. Each one gets an
+        // invitation notice (type 0) to it, and becomes a member on accepting it (31).
         server.on(23, (session, request, reply) -> {
             State.Channel channel = channel(state, request.nextLong());
             if (channel == null) {
@@ -93,7 +93,6 @@ final class Friends {
             for (int i = request.nextInt(); i > 0; i--) {
                 State.User user = state.user(request.nextString());
                 if (user != null && !channel.members.contains(user)) {
-                    channel.members.add(user);
                     notice(state, user, session.user, channel, "");
                 }
             }
@@ -122,10 +121,10 @@ final class Friends {
         found.forEach(user -> record(reply, user));
     }
 
-    private static void page(ShadoServer.Session session, State.Channel outside, int position, Reply reply) {
+    private static void page(ShadoServer.Session session, State.Channel outside, int position, int language, Reply reply) {
         List<State.User> friends = new ArrayList<>();
         for (State.User user : session.user.friends) {
-            if (outside == null || !outside.members.contains(user)) {
+            if ((outside == null || !outside.members.contains(user)) && (language < 0 || user.language == language)) {
                 friends.add(user);
             }
         }

@@ -27,13 +27,17 @@ final class Notifications {
     static final int SEEN = 52;
     /**
      * Request: int the user's timeout for new channels (not needed: the channel exists), long id.
-     * Accepts an invitation, which goes; entering the channel (2, or 42 for a direct chat) follows.
+     * Accepts an invitation, which goes, and makes the user a member of its channel; entering the
+     * channel (2, or 42 for a direct chat) follows.
      * Reply: OK, or {@link #FAILED} then {@link #GONE} when the channel was closed meanwhile.
      */
     static final int ACCEPT = 31;
     /** Request: long id. The notice goes. Reply: OK, or {@link #FAILED} then {@link #GONE}. */
     static final int REFUSE = 32;
-    /** As {@link #REFUSE}, and the sender (or the channel's manager) goes on the user's black list. */
+    /**
+     * As {@link #REFUSE}, and the sender (or the channel's manager) goes from the user's friends, if
+     * there, to the black list, as 19 moves a friend.
+     */
     static final int BLOCK = 33;
     /** As {@link #REFUSE}: the notice was read. */
     static final int OPEN = 36;
@@ -84,6 +88,9 @@ final class Notifications {
                 return;
             }
             session.user.notices.remove(n);
+            if (n.channel != null && !n.channel.members.contains(session.user)) {
+                n.channel.members.add(session.user);
+            }
             reply.add(ShadoServer.OK);
         });
         answer(server, REFUSE, false);
@@ -118,6 +125,7 @@ final class Notifications {
             user.notices.remove(n);
             State.User from = sender(n);
             if (block && from != null && !user.blacks.contains(from)) {
+                user.friends.remove(from);
                 user.blacks.add(from);
             }
             reply.add(ShadoServer.OK);

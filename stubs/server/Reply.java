@@ -1,6 +1,6 @@
 package server;
 
-/** A reply: its status first, then the values the client reads in order. */
+/** Part of the server STAND-IN: a reply, its status first, then the values the client reads in order. */
 public final class Reply {
 
     /** Ends each value. */

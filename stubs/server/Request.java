@@ -1,6 +1,6 @@
 package server;
 
-/** The fields of a request, read in order. */
+/** Part of the server STAND-IN: the fields of a request, read in order. */
 public final class Request {
 
     private final String[] values;

@@ -144,10 +144,12 @@ public class ShadoServer {
         return reply.toString();
     }
 
-    public static void main(String[] args) throws IOException {
+    /** Serves until the process is stopped: the acceptor and connection threads are daemons. */
+    public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 7000;
         String users = args.length > 1 ? args[1] : State.USERS_FILE;
         ShadoServer server = new ShadoServer(State.load(users)).start(port);
         System.out.println("server: listening on port " + server.port());
+        Thread.currentThread().join();
     }
 }

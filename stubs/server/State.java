@@ -124,9 +124,20 @@ public final class State {
         return user;
     }
 
+    /** A new notice of the staff to the named user. */
+    private Notice notice(String name, int type, String text) {
+        Notice notice = new Notice(nextId());
+        notice.type = type;
+        notice.text = text;
+        user(name).notices.add(notice);
+        return notice;
+    }
+
     /**
      * Reads a users file: {@code user NAME PASSWORD AVATAR LANGUAGE SIGNATURE...},
-     * {@code friend A B} and {@code black A B} lines; # starts a comment.
+     * {@code friend A B}, {@code black A B}, {@code reply NAME FEEDBACK... | ANSWER...} (the staff
+     * answered the user's feedback: a notice of type -1) and {@code staff NAME TEXT...} (a message
+     * of the staff: a notice of type -2) lines; # starts a comment.
      */
     public static State load(String file) throws IOException {
         State state = new State();
@@ -147,6 +158,16 @@ public final class State {
                     break;
                 case "black":
                     state.user(f[1]).blacks.add(state.user(f[2]));
+                    break;
+                case "reply":
+                    String[] texts = line.trim().split("\\s+", 3)[2].split("\\s*\\|\\s*", 2);
+                    Message feedback = new Message(state.nextId(), texts[0]);
+                    feedback.reply = texts[1];
+                    state.user(f[1]).messages.add(feedback);
+                    state.notice(f[1], -1, texts[1]).message = feedback;
+                    break;
+                case "staff":
+                    state.notice(f[1], -2, line.trim().split("\\s+", 3)[2]);
                     break;
                 default:
                     throw new IOException("Unknown line in " + file + ": " + line);

@@ -159,6 +159,7 @@ public class FriendsListTest {
     public void messagesRemovesAndBlackListsFriends() throws Exception {
         open((byte) 0, -1, alice.friends, true);
         tap(screen.friendsListView, 0);
+        assertEquals(List.of("Send a message", "View profile"), List.of(shadowOf(dialog()).getItems()));
         shadowOf(dialog()).clickOnItem(0);
         ((EditText) shadowOf(dialog()).getView()).setText("Hi Bob");
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -185,8 +186,21 @@ public class FriendsListTest {
         assertFalse(alice.blacks.contains(state.user("bob")));
     }
 
+    /** A language chosen on the list shows its friends from the first page (24); all languages shows all again. */
+    @Test
+    public void theLanguageChoosesTheFriendsShown() throws Exception {
+        open((byte) 0, -1, alice.friends, true);
+        screen.languageSpinner.setSelection(3);
+        TestServer.await(() -> screen.friendItems.size() == 1 && screen.profileFinished && nY.\u02cf);
+        assertEquals("carol", row(0).name);
+        screen.languageSpinner.setSelection(0);
+        TestServer.await(() -> screen.friendItems.size() == 2 && screen.profileFinished && nY.\u02cf);
+        assertEquals("bob", row(0).name);
+    }
+
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        alice.friends.forEach(friend -> friend.language = 0);
         for (int i = 0; i < 12; i++) {
             alice.friends.add(state.addUser("friend" + i, "pw"));
         }
@@ -218,7 +232,7 @@ public class FriendsListTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChannelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(channel.id, next.getLongArrayExtra("CHANNEL_ID")[0]);
-        assertTrue(channel.members.contains(state.user("carol")));
+        assertFalse(channel.members.contains(state.user("carol")));
         assertEquals(channel, state.user("carol").notices.get(0).channel);
     }
 
@@ -229,6 +243,7 @@ public class FriendsListTest {
         tap(screen.friendsListView, 0);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.await(() -> screen.isFinishing());
-        assertEquals(List.of(alice, state.user("bob")), channel.members);
+        assertEquals(List.of(alice), channel.members);
+        assertEquals(channel, state.user("bob").notices.get(0).channel);
     }
 }

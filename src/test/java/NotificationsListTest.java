@@ -196,22 +196,25 @@ public class NotificationsListTest {
         assertEquals("You blocked carol.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, alice.notices.size());
         assertTrue(alice.blacks.contains(state.user("carol")));
+        assertFalse(alice.friends.contains(state.user("carol")));
     }
 
-    /** The screen opens the reply's thread (36, then 57) and then takes requests again. */
+    /** erin's staff reply and staff message, from the users file: the reply opens its thread (36, then 57), the message a dialog. */
     @Test
     public void openingAStaffReplyShowsItsThread() throws Exception {
-        notice(-2, null, null, "Welcome to Shado!");
+        server.login("erin", "erin123");
         NotificationsListActivity activity = open();
-        tap(activity, 2, -1);
-        TestServer.await(() -> activity.listView.getCount() == 3);
+        tap(activity, 0, -1);
+        TestServer.await(() -> activity.listView.getCount() == 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeedbacksListActivity.class.getName(), started.getComponent().getClassName());
-        assertArrayEquals(new String[] {"Nice app"}, started.getStringArrayExtra("MESSAGE_MANAGER_MESSAGES"));
-        assertArrayEquals(new String[] {"Thanks!"}, started.getStringArrayExtra("MESSAGE_MANAGER_REPLY"));
+        assertArrayEquals(new String[] {"The chat rooms are hard to find"}, started.getStringArrayExtra("MESSAGE_MANAGER_MESSAGES"));
+        assertArrayEquals(new String[] {"Thank you, Erin: open the chat room list from the menu."},
+                started.getStringArrayExtra("MESSAGE_MANAGER_REPLY"));
         assertTrue(nY.\u02cf);
-        tap(activity, 2, -1);
-        TestServer.await(() -> activity.listView.getCount() == 2);
-        assertEquals("Welcome to Shado!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        tap(activity, 0, -1);
+        TestServer.await(() -> activity.listView.getCount() == 0);
+        assertEquals("Welcome to Shado! Tell us what you think from the settings.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 }
