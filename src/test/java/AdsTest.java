@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -207,6 +208,8 @@ public class AdsTest {
         // The current engine may ask for a reload.
         client.shouldOverrideUrlLoading(web, "gmsg://mobileads.google.com/requestReload");
         assertEquals(1, pool.state);
+        client.shouldOverrideUrlLoading(web, "gmsg://mobileads.google.com/requestReload");
+        assertEquals(1, ((List<?>) ((Map<?, ?>) field(client, "listeners")).get("/requestReload")).size());
         // The timers drop a state still loading and ask for a new engine; they leave others alone.
         pool.state = 0;
         ((Runnable) make("RefreshTimerTask", pool, first)).run();

@@ -14,6 +14,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
 import java.io.File;
 import java.lang.reflect.Array;
@@ -68,15 +70,19 @@ public class ParcelCreatorsTest {
             if (!Parcelable.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) {
                 continue;
             }
-            Parcelable value = (Parcelable) sample(type, 0);
-            Parcel parcel = Parcel.obtain();
-            value.writeToParcel(parcel, 0);
-            int size = parcel.dataSize();
-            parcel.setDataPosition(0);
-            Object back = ((Parcelable.Creator<?>) type.getField("CREATOR").get(null)).createFromParcel(parcel);
-            assertEquals(type.getName(), size, parcel.dataPosition());
-            assertEquals(type.getName(), describe(value), describe(back));
+            roundTrip((Parcelable) sample(type, 0));
         }
+    }
+
+    private static void roundTrip(Parcelable value) throws Exception {
+        Class<?> type = value.getClass();
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        int size = parcel.dataSize();
+        parcel.setDataPosition(0);
+        Object back = ((Parcelable.Creator<?>) type.getField("CREATOR").get(null)).createFromParcel(parcel);
+        assertEquals(type.getName(), size, parcel.dataPosition());
+        assertEquals(type.getName(), describe(value), describe(back));
     }
 
     /** A value of the given type, every field filled. */
@@ -202,6 +208,18 @@ public class ParcelCreatorsTest {
         for (String area : new String[] {"games", "maps", "wearable", "internal", "common", "location", "nearby"}) {
             roundTrips(area);
         }
+    }
+
+    @Test
+    public void mapOptionsFalseAndUnsetRoundTrip() throws Exception {
+        GoogleMapOptions map = (GoogleMapOptions) sample(GoogleMapOptions.class, 0);
+        map.ˎ = false;
+        map.ʻ = null;
+        roundTrip(map);
+        StreetViewPanoramaOptions panorama = (StreetViewPanoramaOptions) sample(StreetViewPanoramaOptions.class, 0);
+        panorama.ʼ = false;
+        panorama.ʽ = null;
+        roundTrip(panorama);
     }
 
     @Test

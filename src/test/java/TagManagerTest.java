@@ -14,6 +14,9 @@ import com.google.tagmanager.protobuf.nano.CodedOutputByteBufferNano;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -256,6 +259,35 @@ public class TagManagerTest {
         output = new zzwr(new byte[session.getSerializedSize()]);
         session.writeTo(output);
         assertEquals(0, output.spaceLeft());
+    }
+
+    private static Object get(Object target, String field) throws Exception {
+        Field f = target.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(target);
+    }
+
+    @Test
+    public void aStoredContainerIsLoadedAndParsedAndAMissingOneLogged() throws Exception {
+        ConfigMessage message = new ConfigMessage();
+        ConfigTag tag = new ConfigTag();
+        tag.name = "menu";
+        message.tags = new ConfigTag[] {tag};
+        Path file = Paths.get("stubs/unnamed/containers/GTM-TEST");
+        Files.createDirectories(file.getParent());
+        Files.write(file, write(message));
+        Object loader = make("ContainerLoader");
+        try {
+            ((Runnable) make("ContainerLoadRunnable", loader, "GTM-TEST")).run();
+        } finally {
+            Files.delete(file);
+            file.getParent().toFile().delete();
+        }
+        Object config = get(loader, "config");
+        assertEquals("GTM-TEST", get(config, "containerId"));
+        assertEquals(message, get(config, "resource"));
+        ((Runnable) make("ContainerLoadRunnable", loader, "GTM-NONE")).run();
+        assertEquals(Arrays.asList("5 No container GTM-NONE could be downloaded."), logs("GoogleTagManager"));
     }
 
     private static List<String> logs(String tag) {

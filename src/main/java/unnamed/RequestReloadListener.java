@@ -27,7 +27,7 @@ final class RequestReloadListener implements AdCallback {
                 Log.i("Ads", "Javascript is requesting an update");
             }
 
-            // The handler's callback is registered again on every reload request.
+            // The handler's callback is registered again on every reload request; the router keeps it once.
             this.manager.adapter.registerCallback("/requestReload", (AdCallback) this.listener.callback);
         }
     }

@@ -44,7 +44,9 @@ public final class WebViewEventRouter extends WebViewClient {
                 list = new ArrayList<>();
                 listeners.put(event, list);
             }
-            list.add(listener);
+            if (!list.contains(listener)) {
+                list.add(listener);
+            }
         }
     }
 

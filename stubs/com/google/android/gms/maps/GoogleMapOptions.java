@@ -25,18 +25,18 @@ public class GoogleMapOptions implements Parcelable {
 
     public GoogleMapOptions(int a0, byte a1, byte a2, int a3, com.google.android.gms.maps.model.CameraPosition a4, byte a5, byte a6, byte a7, byte a8, byte a9, byte a10, byte a11, byte a12) {
         ˊ = a0;
-        ˋ = a1 == 0 ? null : a1 == 1;
-        ˎ = a2 == 0 ? null : a2 == 1;
+        ˋ = a1 == 1 ? Boolean.TRUE : a1 == 0 ? Boolean.FALSE : null;
+        ˎ = a2 == 1 ? Boolean.TRUE : a2 == 0 ? Boolean.FALSE : null;
         ˏ = a3;
         ᐝ = a4;
-        ʻ = a5 == 0 ? null : a5 == 1;
-        ʼ = a6 == 0 ? null : a6 == 1;
-        ʽ = a7 == 0 ? null : a7 == 1;
-        ͺ = a8 == 0 ? null : a8 == 1;
-        ι = a9 == 0 ? null : a9 == 1;
-        ʾ = a10 == 0 ? null : a10 == 1;
-        ʿ = a11 == 0 ? null : a11 == 1;
-        ˈ = a12 == 0 ? null : a12 == 1;
+        ʻ = a5 == 1 ? Boolean.TRUE : a5 == 0 ? Boolean.FALSE : null;
+        ʼ = a6 == 1 ? Boolean.TRUE : a6 == 0 ? Boolean.FALSE : null;
+        ʽ = a7 == 1 ? Boolean.TRUE : a7 == 0 ? Boolean.FALSE : null;
+        ͺ = a8 == 1 ? Boolean.TRUE : a8 == 0 ? Boolean.FALSE : null;
+        ι = a9 == 1 ? Boolean.TRUE : a9 == 0 ? Boolean.FALSE : null;
+        ʾ = a10 == 1 ? Boolean.TRUE : a10 == 0 ? Boolean.FALSE : null;
+        ʿ = a11 == 1 ? Boolean.TRUE : a11 == 0 ? Boolean.FALSE : null;
+        ˈ = a12 == 1 ? Boolean.TRUE : a12 == 0 ? Boolean.FALSE : null;
     }
 
     @Override

@@ -26,11 +26,11 @@ public class StreetViewPanoramaOptions implements Parcelable {
         ˎ = a2;
         ˏ = a3;
         ᐝ = a4;
-        ʻ = a5 == 0 ? null : a5 == 1;
-        ʼ = a6 == 0 ? null : a6 == 1;
-        ʽ = a7 == 0 ? null : a7 == 1;
-        ͺ = a8 == 0 ? null : a8 == 1;
-        ι = a9 == 0 ? null : a9 == 1;
+        ʻ = a5 == 1 ? Boolean.TRUE : a5 == 0 ? Boolean.FALSE : null;
+        ʼ = a6 == 1 ? Boolean.TRUE : a6 == 0 ? Boolean.FALSE : null;
+        ʽ = a7 == 1 ? Boolean.TRUE : a7 == 0 ? Boolean.FALSE : null;
+        ͺ = a8 == 1 ? Boolean.TRUE : a8 == 0 ? Boolean.FALSE : null;
+        ι = a9 == 1 ? Boolean.TRUE : a9 == 0 ? Boolean.FALSE : null;
     }
 
     @Override
