@@ -138,8 +138,7 @@ public class BlackListTest {
             alice.blacks.remove(0);
         }
         row(0).findViewById(R.id.btn_user_first).performClick();
-        TestServer.await(() -> ShadowToast.showedToast("The server could not do that. Please try again."));
+        TestServer.await(() -> ShadowToast.showedToast("The server could not do that. Please try again.") && nY.\u02cf);
         assertEquals(2, screen.blackListView.getCount());
-        assertTrue(nY.\u02cf);
     }
 }

@@ -148,9 +148,8 @@ public class FriendsListTest {
         ((View) screen.searchInput.getParent()).findViewById(R.id.btn_search).performClick();
         TestServer.await(() -> "erin".equals(((nM) screen.searchItems.get(0)).name) && screen.searchListView.getChildCount() == 1);
         tap(screen.searchListView, 0);
-        TestServer.await(() -> screen.friendItems.size() == 3);
+        TestServer.await(() -> screen.friendItems.size() == 3 && screen.flipper.getDisplayedChild() == 0);
         assertEquals("erin", row(2).name);
-        assertEquals(0, screen.flipper.getDisplayedChild());
         assertTrue(alice.friends.contains(state.user("erin")));
         assertFalse(alice.blacks.contains(state.user("erin")));
     }

@@ -79,7 +79,7 @@ public class MenuTest {
         state.user("alice").checkDay = 4;
         MenuActivity menu = menu();
         assertEquals(SCREENS.length, ((ListView) menu.findViewById(R.id.lv_menu)).getAdapter().getCount());
-        assertEquals("1", ((TextView) menu.findViewById(R.id.tv_notification)).getText().toString());
+        TestServer.await(() -> "1".equals(((TextView) menu.findViewById(R.id.tv_notification)).getText().toString()));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.rl_notification).getVisibility());
 
         Intent[] opened = new Intent[SCREENS.length];

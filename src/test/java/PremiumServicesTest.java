@@ -73,6 +73,7 @@ public class PremiumServicesTest {
 
     /** Taps row i and buys in its dialog; waits for the purchase's message. */
     private void buy(int i, int message) throws Exception {
+        ShadowToast.reset();
         list.performItemClick(row(i), i, i);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         String text = activity.getString(message);

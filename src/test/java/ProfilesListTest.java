@@ -162,8 +162,7 @@ public class ProfilesListTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(2, dialog.getItems().length);
         dialog.clickOnItem(1);
-        TestServer.await(() -> ShadowToast.showedToast("The user is now your friend."));
-        assertFalse(((nM) list.getAdapter().getItem(1)).addable);
+        TestServer.await(() -> ShadowToast.showedToast("The user is now your friend.") && !((nM) list.getAdapter().getItem(1)).addable);
         assertTrue(state.user("alice").friends.contains(state.user("en02")));
 
         list.performItemClick(null, 0, 0);

@@ -125,9 +125,8 @@ public class SettingsTest {
         assertEquals("alice", profile.getStringExtra("PROFILE_USERNAME"));
 
         shadowOf(dialog(1)).clickOnItem(3);
-        TestServer.await(() -> og.\u02c9(context) == 3 && nY.\u02cf);
+        TestServer.await(() -> og.\u02c9(context) == 3 && nY.\u02cf && ((nf) activity.menuList.getAdapter().getItem(1)).icon == nY.\u1d36[3]);
         assertEquals(3, alice.avatar);
-        assertEquals(nY.\u1d36[3], ((nf) activity.menuList.getAdapter().getItem(1)).icon);
 
         AlertDialog signature = dialog(2);
         views(signature.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0).setText("Good day");
@@ -221,7 +220,7 @@ public class SettingsTest {
         PremiumServicesTest.pay("premium_avatars");
         buy(R.string.toast_purchase_done);
         assertTrue(og.\u2071(context));
-        assertTrue(alice.premium[3]);
+        TestServer.await(() -> alice.premium[3]);
     }
 
     @Test

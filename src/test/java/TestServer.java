@@ -3,6 +3,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.IOException;
+import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import server.ShadoServer;
@@ -28,6 +30,13 @@ public final class TestServer {
     public void stop() throws Exception {
         nY.\u02ca.close();
         server.stop();
+        // A closed server socket still takes connections until its accepting thread wakes: wait until it refuses them.
+        while (true) {
+            try (Socket probe = new Socket("127.0.0.1", server.port())) {
+            } catch (IOException refused) {
+                return;
+            }
+        }
     }
 
     /** Logs in on the app's connection as the server's user, as the log-in screen does. */
