@@ -136,7 +136,8 @@ public final class State {
     /**
      * Reads a users file: {@code user NAME PASSWORD AVATAR LANGUAGE SIGNATURE...},
      * {@code friend A B}, {@code black A B}, {@code reply NAME FEEDBACK... | ANSWER...} (the staff
-     * answered the user's feedback: a notice of type -1) and {@code staff NAME TEXT...} (a message
+     * answered the user's feedback: a notice of type -1), {@code bug NAME REPORT... | ANSWER...} (the
+     * same for the user's bug report) and {@code staff NAME TEXT...} (a message
      * of the staff: a notice of type -2) lines; # starts a comment.
      */
     public static State load(String file) throws IOException {
@@ -160,9 +161,11 @@ public final class State {
                     state.user(f[1]).blacks.add(state.user(f[2]));
                     break;
                 case "reply":
+                case "bug":
                     String[] texts = line.trim().split("\\s+", 3)[2].split("\\s*\\|\\s*", 2);
                     Message feedback = new Message(state.nextId(), texts[0]);
                     feedback.reply = texts[1];
+                    feedback.type = f[0].equals("bug") ? 1 : 0;
                     state.user(f[1]).messages.add(feedback);
                     state.notice(f[1], -1, texts[1]).message = feedback;
                     break;

@@ -73,7 +73,7 @@ public class FeedbacksListTest {
     }
 
     /** Writes a message in the Send dialog and sends it; returns the dialog. */
-    private static AlertDialog write(FeedbacksListActivity activity, String text) {
+    static AlertDialog write(FeedbacksListActivity activity, String text) {
         activity.findViewById(R.id.btn_send).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText(text);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -216,5 +218,28 @@ public class NotificationsListTest {
         TestServer.await(() -> activity.listView.getCount() == 0);
         assertEquals("Welcome to Shado! Tell us what you think from the settings.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    /** dave's bug line: the reply opens the bug reports, which show the answer, refuse an empty text and send one (48). */
+    @Test
+    public void openingAStaffReplyToABugReportOpensTheBugReports() throws Exception {
+        server.login("dave", "dave123");
+        NotificationsListActivity notices = open();
+        tap(notices, 0, -1);
+        TestServer.await(() -> notices.listView.getCount() == 0);
+        FeedbacksListActivity activity = Robolectric.buildActivity(FeedbacksListActivity.class,
+                shadowOf(notices).getNextStartedActivity()).setup().get();
+        assertEquals("BUG REPORT", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        ListView list = activity.findViewById(R.id.lv_faqs);
+        assertEquals("The channel list does not scroll", text(list.getChildAt(0), R.id.tv_faq_message));
+        shadowOf(list).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Thank you, Dave: fixed in the next version.", text(list.getChildAt(0), R.id.tv_faq_reply));
+        assertTrue(FeedbacksListTest.write(activity, " ").isShowing());
+        AlertDialog dialog = FeedbacksListTest.write(activity, "No sound in the channel");
+        TestServer.await(() -> list.getCount() == 2);
+        assertEquals(activity.getString(R.string.toast_bug_report_sent), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        assertEquals(1, state.user("dave").messages.get(1).type);
     }
 }
