@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.jalsavio.shado.client.app.R;
 import com.jalsavio.shado.client.app.activities.ChannelActivity;
@@ -64,6 +66,9 @@ public class CreateChannelTest {
                 {R.id.spn_chat_accessibility, 1}}) {
             ((Spinner) a.findViewById(pick[0])).setSelection(pick[1]);
         }
+        Spinner language = a.findViewById(R.id.spn_chat_language);
+        assertNotEquals(((TextView) language.getAdapter().getView(0, null, language)).getCurrentTextColor(),
+                ((TextView) language.getAdapter().getDropDownView(0, null, language)).getCurrentTextColor());
         ((NumberPicker) a.findViewById(R.id.np_timeout_mins)).setValue(2);
         ((NumberPicker) a.findViewById(R.id.np_timeout_secs)).setValue(30);
         TestServer.await(() -> a.selectedAccessibilityIndex == 1 && a.selectedCategoryIndex == 1);
