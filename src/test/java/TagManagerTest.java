@@ -14,6 +14,8 @@ import com.google.tagmanager.protobuf.nano.CodedOutputByteBufferNano;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -322,5 +324,22 @@ public class TagManagerTest {
         gav4.warn("w3");
         gav4.error("e3");
         assertEquals(Arrays.asList("5 w", "6 e", "2 v0", "6 e3"), logs("GAV4"));
+    }
+
+    @Test
+    public void aReplacedCacheEntryNoLongerCountsTowardsTheLimit() throws Exception {
+        Class<?> sizes = Class.forName("unnamed.CacheFactory$CacheSizeManager");
+        Object sizeOf = Proxy.newProxyInstance(sizes.getClassLoader(), new Class<?>[] {sizes},
+                (proxy, method, args) -> ((String) args[1]).length() * 1000);
+        Object cache = make("SizeLimitedCache", sizeOf);
+        Method put = Class.forName("unnamed.Cache").getMethod("put", Object.class, Object.class);
+        Method get = Class.forName("unnamed.Cache").getMethod("get", Object.class);
+        put.setAccessible(true);
+        get.setAccessible(true);
+        String big = "x".repeat(400);
+        put.invoke(cache, "a", big);
+        put.invoke(cache, "a", big);
+        put.invoke(cache, "b", "y".repeat(300));
+        assertEquals(big, get.invoke(cache, "a"));
     }
 }

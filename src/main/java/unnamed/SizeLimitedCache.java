@@ -24,7 +24,11 @@ final class SizeLimitedCache<K, V> implements Cache<K, V> {
     @Override
     public final void put(K key, V value) {
         if(key != null) {
-            // The new entry's size counts before eviction, so it can push out existing entries.
+            // An entry already under the key is replaced, so its size no longer counts. The new
+            // entry's size counts before eviction, so it can push out existing entries.
+            if(this.map.containsKey(key)) {
+                this.currentSize -= this.sizeOf.sizeOf(key, this.map.remove(key));
+            }
             this.currentSize += this.sizeOf.sizeOf(key, value);
             if(this.currentSize > this.maxSize) {
                 // Eviction follows HashMap iteration order, which is arbitrary rather than
