@@ -141,4 +141,12 @@ public class BlackListTest {
         TestServer.await(() -> ShadowToast.showedToast("The server could not do that. Please try again.") && nY.\u02cf);
         assertEquals(2, screen.blackListView.getCount());
     }
+
+    /** A reply that cannot be read opens the gate again, so later requests go out. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        nY.\u02cf = false;
+        screen.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+    }
 }

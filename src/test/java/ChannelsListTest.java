@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,5 +199,16 @@ public class ChannelsListTest {
         a.findViewById(R.id.btn_left).performClick();
         assertTrue(a.isFinishing());
         assertEquals(MenuActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A reply that cannot be read opens the gate again and lets the next page load. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        ChannelsListActivity a = open();
+        nY.\u02cf = false;
+        a.isLoading = true;
+        a.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+        assertFalse(a.isLoading);
     }
 }

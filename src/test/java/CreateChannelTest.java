@@ -119,4 +119,12 @@ public class CreateChannelTest {
         assertTrue(a.isFinishing());
         assertEquals(MenuActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A reply that cannot be read opens the gate again, so later requests go out. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        nY.\u02cf = false;
+        Robolectric.buildActivity(CreateChannelActivity.class).setup().get().onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+    }
 }

@@ -125,4 +125,12 @@ public class FeedbacksListTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    /** A reply that cannot be read opens the gate again, so later requests go out. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        nY.\u02cf = false;
+        open(0, new String[0], new String[0]).onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+    }
 }

@@ -245,4 +245,17 @@ public class FriendsListTest {
         assertEquals(List.of(alice), channel.members);
         assertEquals(channel, state.user("bob").notices.get(0).channel);
     }
+
+    /** A reply that cannot be read, or a search status that is neither success nor failure, opens the gate again. */
+    @Test
+    public void anUnreadableOrUnexpectedReplyOpensTheGateAgain() throws Throwable {
+        open((byte) 0, -1, alice.friends, true);
+        nY.\u02cf = false;
+        screen.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+        nY.\u02cf = false;
+        nY.\u02bc = 54;
+        screen.onResponse(new StringBuffer("1\u001f"));
+        assertTrue(nY.\u02cf);
+    }
 }

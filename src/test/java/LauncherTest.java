@@ -84,4 +84,17 @@ public class LauncherTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Jalsavio", ((TextView) activity.findViewById(R.id.tv_developer)).getText().toString());
     }
+
+    @Test
+    public void movesOnOnceHoweverOftenTheScreenIsFocusedOrRebuilt() {
+        ActivityController<DeveloperActivity> controller = Robolectric.buildActivity(DeveloperActivity.class).setup();
+        controller.windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true);
+        controller.recreate().windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        int started = 0;
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) {
+            started++;
+        }
+        assertEquals(1, started);
+    }
 }

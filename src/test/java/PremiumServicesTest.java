@@ -129,4 +129,13 @@ public class PremiumServicesTest {
         assertEquals(MenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    /** A reply that cannot be read opens the gate again, so later requests go out. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        open();
+        nY.\u02cf = false;
+        activity.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+    }
 }

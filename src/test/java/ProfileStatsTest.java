@@ -121,4 +121,13 @@ public class ProfileStatsTest {
         assertEquals("Direct conversations: 1", text(screen.get(), R.id.tv_direct_messages));
         assertEquals("2", ((TextView) ((ViewGroup) screen.get().findViewById(R.id.tv_topic_1)).getChildAt(1)).getText().toString());
     }
+
+    /** A reply that cannot be read opens the gate again, so later requests go out. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        ProfileStatsActivity activity = open("alice").get();
+        nY.\u02cf = false;
+        activity.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+    }
 }

@@ -175,4 +175,16 @@ public class ProfilesListTest {
         assertEquals("en01", started[0].getStringExtra("PROFILE_USERNAME"));
         assertTrue(nY.\u02cf);
     }
+
+    /** A reply that cannot be read, or a search status that is neither success nor failure, opens the gate again. */
+    @Test
+    public void anUnreadableOrUnexpectedReplyOpensTheGateAgain() throws Throwable {
+        nY.\u02cf = false;
+        screen.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+        nY.\u02cf = false;
+        nY.\u02bc = 44;
+        screen.onResponse(new StringBuffer("1\u001f"));
+        assertTrue(nY.\u02cf);
+    }
 }

@@ -238,4 +238,12 @@ public class SettingsTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
+
+    /** A reply that cannot be read opens the gate again, so later requests go out. */
+    @Test
+    public void anUnreadableReplyOpensTheGateAgain() throws Throwable {
+        nY.\u02cf = false;
+        activity.onResponse(new StringBuffer());
+        assertTrue(nY.\u02cf);
+    }
 }

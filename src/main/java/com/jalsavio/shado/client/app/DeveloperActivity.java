@@ -33,6 +33,10 @@ public class DeveloperActivity extends Activity {
 
     private Typeface primaryTypeface, displayTypeface;
 
+    // new Handler() binds to the looper of the calling thread, the UI thread that builds this
+    // activity.
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
@@ -246,9 +250,6 @@ public class DeveloperActivity extends Activity {
                     throw e.getCause();
                 }
 
-                // new Handler() binds to the looper of the calling thread, which is the UI thread
-                // for this callback.
-                Handler handler = new Handler();
                 Runnable runnable;
                 try {
                     runnable = (Runnable) ReflectionLoader.loadClass("fH").getDeclaredConstructor(DeveloperActivity.class).newInstance(this);
@@ -256,12 +257,20 @@ public class DeveloperActivity extends Activity {
                     throw e.getCause();
                 }
                 // The fH runnable, built with this activity, runs after 3000 ms. Each time focus
-                // is regained another run is posted, and nothing here cancels an earlier post.
+                // is regained the earlier post is cancelled first, so one run at most is pending.
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(runnable, 3000);
             }
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /** A pending fH run goes with the activity. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

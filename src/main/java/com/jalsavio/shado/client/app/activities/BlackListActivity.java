@@ -502,6 +502,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			}
 
 		} catch (Exception e) {
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			try {
 				Object[] args = new Object[3];
 				args[2] = false;

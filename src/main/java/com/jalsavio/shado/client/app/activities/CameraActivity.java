@@ -162,7 +162,10 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 				// Clears the preview callback and detaches the surface callback before release, so
 				// neither touches a released camera.
 				camera.setPreviewCallback(null);
-				preview.getHolder().removeCallback(preview);
+				// preview stays null when the camera failed the usability check in onResume.
+				if (preview != null) {
+					preview.getHolder().removeCallback(preview);
+				}
 				camera.release();
 				// Nulling marks the camera released, so a second onPause skips this block.
 				camera = null;

@@ -517,9 +517,12 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 * 				Genel hata sınıfı.
 	 */
 	public void sendSearch(String title) throws Throwable {
-		// The boolean cleared here is the gate handleResponse checks before sending. The request
-		// is sent even when the gate is already closed. onResponse and onError open the gate
-		// again.
+		// The boolean cleared here is the gate handleResponse checks before sending. While it is
+		// closed another request awaits its reply, and the search is not sent. onResponse and
+		// onError open the gate again.
+		if (!ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
+			return;
+		}
 		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
 		// onResponse switches on this stored code to choose how to parse the reply, so it must
 		// match the code written into the message below (55) and the case 55 there.
@@ -929,6 +932,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			
 		} catch (final Exception e) {
+			ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+			isLoading = false;
 			try {
 				ReflectionLoader.load("nY")
 						.getMethod("\u02ca", Context.class, Resources.class, boolean.class)

@@ -885,6 +885,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 		}
 		catch (Exception e)
 		{
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			try
 			{
 				ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)

@@ -590,6 +590,7 @@ public class FeedbacksListActivity extends Activity
 		catch(Exception ex) {
 			// Only Exceptions land here; an Error raised while parsing propagates to the caller.
 			// The fallback call is the same one made for a handled code.
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			Resources res = resources;
 			try {
 				Object[] args = new Object[3];

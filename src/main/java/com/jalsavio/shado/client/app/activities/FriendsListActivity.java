@@ -754,13 +754,14 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 	/**
 	 * At most one poll thread: a new one starts only when none is recorded. polling is set first
-	 * so the new loop's first check passes.
+	 * so the new loop's first check passes, and a thread still winding down keeps polling.
 	 */
 	public void startPolling() {
 
+		polling = true;
+
 		if (pollThread == null) {
 
-			polling = true;
 			pollThread = new Thread(this);
 			pollThread.start();
 		}
@@ -827,6 +828,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		catch (Exception ex) {
 
 			// polling ends on any error
+			pollThread = null;
 		}
 	}
 
@@ -851,9 +853,9 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 	}
 
 	/**
-	 * On the search panel, back returns to the list panel. Otherwise the state byte is set to 2
-	 * first, so onPause does not set it to 1. listType 0 and 1 go to MenuActivity, type 3 uses the
-	 * default back, and type 2 stays on this screen.
+	 * On the search panel, back returns to the list panel. Type 2 stays on this screen. Otherwise
+	 * the state byte is set to 2 first, so onPause does not set it to 1: listType 0 and 1 go to
+	 * MenuActivity, and type 3 uses the default back.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -863,6 +865,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			if (flipper.getDisplayedChild() == 1) {
 
 				flipper.setDisplayedChild(0);
+				return;
+			}
+
+			if (listType == 2) {
+
 				return;
 			}
 
@@ -1093,14 +1100,14 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		runOnUiThread(updateViews);
 	}
 
-	public void sendRequest(int request) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
+	public synchronized void sendRequest(int request) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
 
 		try {
 
 			// Only one request is in flight at a time. This static boolean must be true to send,
 			// is cleared here, and is set back to true by onResponse or onError. While it is
 			// false, any call is dropped without sending or queueing, including the one-minute
-			// poll.
+			// poll. The method is synchronized, so the poll thread and a click cannot both pass.
 			if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
@@ -1588,6 +1595,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		}
 
 		catch (Exception ex) {
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
 			try {
 
@@ -1813,6 +1821,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 						}
 
 						runOnUiThread(task);
+					}
+
+					else {
+
+						ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 					}
 
 					return;

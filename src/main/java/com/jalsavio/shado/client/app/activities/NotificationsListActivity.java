@@ -687,6 +687,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 }
             }
         } catch (Exception e) {
+            ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
             try {
                 ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, this, resources, false);
                 return;

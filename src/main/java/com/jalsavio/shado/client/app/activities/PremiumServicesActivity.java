@@ -667,6 +667,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
                 }
             }
         } catch (Exception e) {
+            ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
             try {
                 ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, this, resources, false);
                 return;

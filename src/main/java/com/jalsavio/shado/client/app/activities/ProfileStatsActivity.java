@@ -770,6 +770,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 				return;
 			}
 		} catch (Exception requestEx) {
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			Context ctx = this;
 			Resources res = resources;
 			boolean purchased = false;

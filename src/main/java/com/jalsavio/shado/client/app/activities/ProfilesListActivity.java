@@ -720,6 +720,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				}
 			}
 		} catch(Exception e) {
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			try {
 				ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 						.invoke(null, new Object[] { this, resources, false });
@@ -801,6 +802,8 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 						}
 						runOnUiThread(runnable);
 					}
+				} else {
+					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				}
 				break;
 			default:

@@ -1436,6 +1436,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		}
 		catch (Exception exception)
 		{
+			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
 			// The server did not reply correctly
 			Resources res = resources;
 			try
