@@ -33,7 +33,7 @@ public class gV implements Runnable {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 for (int id : new int[] {R.id.tv_channel_title, R.id.tv_channel_users}) {
-                    TextView text = (TextView) row.findViewById(id);
+                    TextView text = row.findViewById(id);
                     text.setText(a.shiftChars(text.getText().toString()));
                 }
             }

@@ -26,9 +26,9 @@ public class ne extends ArrayAdapter<nf> {
             view = LayoutInflater.from(getContext()).inflate(layout, parent, false);
         }
         nf item = getItem(position);
-        ImageView icon = (ImageView) view.findViewById(R.id.iv_menu_icon);
-        TextView title = (TextView) view.findViewById(R.id.tv_menu_title);
-        TextView subtitle = (TextView) view.findViewById(R.id.tv_menu_subtitle);
+        ImageView icon = view.findViewById(R.id.iv_menu_icon);
+        TextView title = view.findViewById(R.id.tv_menu_title);
+        TextView subtitle = view.findViewById(R.id.tv_menu_subtitle);
         icon.setVisibility(item.icon == -1 ? View.INVISIBLE : View.VISIBLE);
         if (item.icon != -1) {
             icon.setImageResource(item.icon);

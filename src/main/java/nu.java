@@ -26,7 +26,7 @@ public class nu extends ArrayAdapter<Object> {
             view = LayoutInflater.from(getContext()).inflate(layout, parent, false);
         }
         nv row = (nv) getItem(position);
-        ImageView icon = (ImageView) view.findViewById(R.id.iv_menu_icon);
+        ImageView icon = view.findViewById(R.id.iv_menu_icon);
         if (row.icon == -1) {
             icon.setImageDrawable(null);
         } else {

@@ -41,7 +41,7 @@ public class nx extends ArrayAdapter<Object> implements View.OnClickListener {
         text(row, R.id.tv_username, user.name, 0);
         text(row, R.id.tv_signature, user.signature, 1);
         text(row, R.id.tv_user_language, user.language == null ? "" : user.language.toUpperCase(Locale.getDefault()), 0);
-        ImageView mark = (ImageView) row.findViewById(R.id.iv_user_mark);
+        ImageView mark = row.findViewById(R.id.iv_user_mark);
         int markIcon = user.selected ? R.drawable.user_selected : user.addable ? R.drawable.user_add : user.talk ? R.drawable.user_talk : 0;
         mark.setImageResource(markIcon);
         mark.setVisibility(markIcon == 0 ? View.GONE : View.VISIBLE);
@@ -51,13 +51,13 @@ public class nx extends ArrayAdapter<Object> implements View.OnClickListener {
     }
 
     private void text(View row, int id, String value, int face) {
-        TextView view = (TextView) row.findViewById(id);
+        TextView view = row.findViewById(id);
         view.setTypeface(fw.\u02ca(getContext(), face));
         view.setText(value);
     }
 
     private void button(View row, int id, boolean shown, int position) {
-        ImageButton button = (ImageButton) row.findViewById(id);
+        ImageButton button = row.findViewById(id);
         button.setVisibility(shown ? View.VISIBLE : View.GONE);
         // A focusable button in a row would take the row's own taps.
         button.setFocusable(false);
