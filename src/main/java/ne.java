@@ -1,4 +1,5 @@
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class ne extends ArrayAdapter<nf> {
         title.setText(item.title);
         subtitle.setTypeface(fw.\u02ca(getContext(), 0));
         subtitle.setText(item.subtitle);
-        view.setBackgroundColor(item.color == -1 ? 0 : getContext().getResources().getColor(item.color));
+        view.setBackgroundColor(item.color == -1 ? Color.TRANSPARENT : getContext().getResources().getColor(item.color));
         return view;
     }
 }

@@ -1,4 +1,5 @@
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class nu extends ArrayAdapter<Object> {
         } else {
             icon.setImageResource(row.icon);
         }
-        icon.setBackgroundColor(row.colour == -1 ? 0 : getContext().getResources().getColor(row.colour));
+        icon.setBackgroundColor(row.colour == -1 ? Color.TRANSPARENT : getContext().getResources().getColor(row.colour));
         ((TextView) view.findViewById(R.id.tv_menu_title)).setText(row.title);
         ((TextView) view.findViewById(R.id.tv_menu_subtitle)).setText(row.subtitle);
         return view;
