@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The list page's back button: back to the menu. */
 public class gL implements View.OnClickListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public gL(ChannelsListActivity a) {
-        this.a = a;
+    public gL(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -7,23 +7,23 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** A request went out: shows the waiting window, unless one is showing. */
 public class gM implements Runnable {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public gM(ChannelsListActivity a) {
-        this.a = a;
+    public gM(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        Dialog dialog = ChannelsListActivity.getProgressDialog(a);
+        Dialog dialog = ChannelsListActivity.getProgressDialog(activity);
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        dialog = new Dialog(a);
+        dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(new ProgressBar(a));
+        dialog.setContentView(new ProgressBar(activity));
         dialog.setCancelable(false);
-        ChannelsListActivity.setProgressDialog(a, dialog);
+        ChannelsListActivity.setProgressDialog(activity, dialog);
         dialog.show();
     }
 }

@@ -5,15 +5,15 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The reply came (or the connection failed): closes the waiting window. */
 public class gO implements Runnable {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public gO(ChannelsListActivity a) {
-        this.a = a;
+    public gO(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        Dialog dialog = ChannelsListActivity.getProgressDialog(a);
+        Dialog dialog = ChannelsListActivity.getProgressDialog(activity);
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -9,10 +9,10 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
  */
 public class gQ implements Runnable {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public gQ(ChannelsListActivity a) {
-        this.a = a;
+    public gQ(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,15 +29,15 @@ public class gQ implements Runnable {
             boolean joined = reply.\u141d();
             nb item = new nb(0, icon, 0, title, type, language, manager, users, joined, reply.\u02cb());
             item.\u02cb = (type == 2 || type == 3 ? nY.\u1d36 : nY.\u1d4e)[icon];
-            a.channelItems.add(item);
-            a.channelIds.add(id);
-            a.channelTypes.add(type);
-            a.channelJoined.add(joined);
+            activity.channelItems.add(item);
+            activity.channelIds.add(id);
+            activity.channelTypes.add(type);
+            activity.channelJoined.add(joined);
         }
-        a.lastPosition = reply.\u02cb();
-        a.isFinished = reply.\u141d();
-        ((BaseAdapter) a.channelList.getAdapter()).notifyDataSetChanged();
-        a.isLoading = false;
+        activity.lastPosition = reply.\u02cb();
+        activity.isFinished = reply.\u141d();
+        ((BaseAdapter) activity.channelList.getAdapter()).notifyDataSetChanged();
+        activity.isLoading = false;
         nY.\u02cf = true;
     }
 }

@@ -6,21 +6,21 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** Reply 55 was read into the search lists: shows them on the search page and opens the send gate. */
 public class gR implements Runnable {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public gR(ChannelsListActivity a) {
-        this.a = a;
+    public gR(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        if (a.searchList.getAdapter() == null) {
-            a.searchList.setAdapter(new na(a, a.resources, R.layout.adapter_item_channel, a.searchItems));
-            a.searchList.setOnItemClickListener(new hb(a));
+        if (activity.searchList.getAdapter() == null) {
+            activity.searchList.setAdapter(new na(activity, activity.resources, R.layout.adapter_item_channel, activity.searchItems));
+            activity.searchList.setOnItemClickListener(new hb(activity));
         } else {
-            ((BaseAdapter) a.searchList.getAdapter()).notifyDataSetChanged();
+            ((BaseAdapter) activity.searchList.getAdapter()).notifyDataSetChanged();
         }
-        a.flipper.setDisplayedChild(1);
+        activity.flipper.setDisplayedChild(1);
         nY.\u02cf = true;
     }
 }

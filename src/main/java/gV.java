@@ -12,17 +12,17 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
  */
 public class gV implements Runnable {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
     private final boolean scramble;
 
-    public gV(ChannelsListActivity a, boolean scramble) {
-        this.a = a;
+    public gV(ChannelsListActivity activity, boolean scramble) {
+        this.activity = activity;
         this.scramble = scramble;
     }
 
     @Override
     public void run() {
-        for (ListView list : new ListView[] {a.channelList, a.searchList}) {
+        for (ListView list : new ListView[] {activity.channelList, activity.searchList}) {
             if (list.getAdapter() == null) {
                 continue;
             }
@@ -34,7 +34,7 @@ public class gV implements Runnable {
                 View row = list.getChildAt(i);
                 for (int id : new int[] {R.id.tv_channel_title, R.id.tv_channel_users}) {
                     TextView text = row.findViewById(id);
-                    text.setText(a.shiftChars(text.getText().toString()));
+                    text.setText(activity.shiftChars(text.getText().toString()));
                 }
             }
         }

@@ -5,22 +5,22 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The list page's Search button: opens the search page with the typed title and the list's language, and searches. */
 public class gZ implements View.OnClickListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public gZ(ChannelsListActivity a) {
-        this.a = a;
+    public gZ(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        String title = a.listSearchEdit.getText().toString().trim();
-        a.searchPanelEdit.setText(title);
-        a.searchLanguageSpinner.setSelection(a.languageSelection);
-        a.searchLanguageSelection = a.languageSelection;
-        a.flipper.setDisplayedChild(1);
+        String title = activity.listSearchEdit.getText().toString().trim();
+        activity.searchPanelEdit.setText(title);
+        activity.searchLanguageSpinner.setSelection(activity.languageSelection);
+        activity.searchLanguageSelection = activity.languageSelection;
+        activity.flipper.setDisplayedChild(1);
         if (title.length() > 0) {
             try {
-                a.sendSearch(title);
+                activity.sendSearch(title);
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }

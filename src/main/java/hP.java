@@ -5,15 +5,15 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** The list panel's Search: searches the name typed there, as the search panel's Search does. */
 public class hP implements View.OnClickListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public hP(FriendsListActivity a) {
-        this.a = a;
+    public hP(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.searchInput.setText(a.friendInput.getText());
-        new iv(a).onClick(v);
+        activity.searchInput.setText(activity.friendInput.getText());
+        new iv(activity).onClick(v);
     }
 }

@@ -3,10 +3,10 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** Loads the next page of the list: friends (24), or friends not in the channel (53). */
 public class hQ extends Thread {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public hQ(FriendsListActivity a) {
-        this.a = a;
+    public hQ(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -14,9 +14,9 @@ public class hQ extends Thread {
         // One loader at a time, so a second one finds the send gate closed.
         synchronized (hQ.class) {
             try {
-                a.sendRequest(a.channelId == -1 ? 24 : 53);
+                activity.sendRequest(activity.channelId == -1 ? 24 : 53);
             } catch (Exception e) {
-                a.runOnUiThread(() -> fs.\u02ca(a, e));
+                activity.runOnUiThread(() -> fs.\u02ca(activity, e));
             }
         }
     }

@@ -5,16 +5,16 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** Shows a message. */
 public class hT implements Runnable {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
     private final String message;
 
-    public hT(FriendsListActivity a, String message) {
-        this.a = a;
+    public hT(FriendsListActivity activity, String message) {
+        this.activity = activity;
         this.message = message;
     }
 
     @Override
     public void run() {
-        Toast.makeText(a, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -3,15 +3,15 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** A request is on its way: the lists take no taps until its reply (hW). */
 public class hU implements Runnable {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public hU(FriendsListActivity a) {
-        this.a = a;
+    public hU(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        a.friendsListView.setEnabled(false);
-        a.searchListView.setEnabled(false);
+        activity.friendsListView.setEnabled(false);
+        activity.searchListView.setEnabled(false);
     }
 }

@@ -5,16 +5,16 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** A reply came: the lists take taps again, and the friends list shows its rows as they are. */
 public class hW implements Runnable {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public hW(FriendsListActivity a) {
-        this.a = a;
+    public hW(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        a.friendsListView.setEnabled(true);
-        a.searchListView.setEnabled(true);
-        ((BaseAdapter) a.friendsListView.getAdapter()).notifyDataSetChanged();
+        activity.friendsListView.setEnabled(true);
+        activity.searchListView.setEnabled(true);
+        ((BaseAdapter) activity.friendsListView.getAdapter()).notifyDataSetChanged();
     }
 }

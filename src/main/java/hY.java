@@ -10,24 +10,24 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
  */
 public class hY implements Runnable, AdapterView.OnItemClickListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
     private final int count;
 
-    public hY(FriendsListActivity a, int count) {
-        this.a = a;
+    public hY(FriendsListActivity activity, int count) {
+        this.activity = activity;
         this.count = count;
     }
 
     @Override
     public void run() {
-        a.searchItems.clear();
+        activity.searchItems.clear();
         for (int i = 0; i < count; i++) {
-            a.searchItems.add(read(false, true, false));
+            activity.searchItems.add(read(false, true, false));
         }
         nY.\u02cf = true;
-        a.searchListView.setAdapter(new nx(a, a.resources, R.layout.adapter_item_user, a.searchItems));
-        a.searchListView.setOnItemClickListener(this);
-        a.flipper.setDisplayedChild(1);
+        activity.searchListView.setAdapter(new nx(activity, activity.resources, R.layout.adapter_item_user, activity.searchItems));
+        activity.searchListView.setOnItemClickListener(this);
+        activity.flipper.setDisplayedChild(1);
     }
 
     /**
@@ -44,21 +44,21 @@ public class hY implements Runnable, AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        nM user = (nM) a.searchItems.get(position);
-        a.lastUsername = user.name;
-        a.lastSignature = user.signature;
-        a.lastAvatar = user.avatar;
-        a.lastType = user.type;
-        a.languageCode = user.language;
-        a.isOnline = user.\u02bd;
+        nM user = (nM) activity.searchItems.get(position);
+        activity.lastUsername = user.name;
+        activity.lastSignature = user.signature;
+        activity.lastAvatar = user.avatar;
+        activity.lastType = user.type;
+        activity.languageCode = user.language;
+        activity.isOnline = user.\u02bd;
         try {
-            if (a.listType == 0) {
-                a.sendRequest(17);
+            if (activity.listType == 0) {
+                activity.sendRequest(17);
             } else {
-                a.sendNameList(new String[] {user.name});
+                activity.sendNameList(new String[] {user.name});
             }
         } catch (Throwable e) {
-            fs.\u02ca(a, new Exception(e));
+            fs.\u02ca(activity, new Exception(e));
         }
     }
 }

@@ -7,29 +7,29 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The list page's language: a new choice loads the list again from its first channel. */
 public class ha implements AdapterView.OnItemSelectedListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public ha(ChannelsListActivity a) {
-        this.a = a;
+    public ha(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The first call after layout reports the position the screen set itself.
-        if (position == a.languageSelection) {
+        if (position == activity.languageSelection) {
             return;
         }
-        a.languageSelection = position;
-        a.channelItems.clear();
-        a.channelIds.clear();
-        a.channelTypes.clear();
-        a.channelJoined.clear();
-        ((BaseAdapter) a.channelList.getAdapter()).notifyDataSetChanged();
-        a.lastPosition = 0;
-        a.isFinished = false;
-        a.isLoading = true;
+        activity.languageSelection = position;
+        activity.channelItems.clear();
+        activity.channelIds.clear();
+        activity.channelTypes.clear();
+        activity.channelJoined.clear();
+        ((BaseAdapter) activity.channelList.getAdapter()).notifyDataSetChanged();
+        activity.lastPosition = 0;
+        activity.isFinished = false;
+        activity.isLoading = true;
         try {
-            a.handleResponse(26, 0);
+            activity.handleResponse(26, 0);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -6,17 +6,17 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** A tap on a channel of the list or of the search results: enters it (request 2). */
 public class hb implements AdapterView.OnItemClickListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public hb(ChannelsListActivity a) {
-        this.a = a;
+    public hb(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        a.selectedChannel = position;
+        activity.selectedChannel = position;
         try {
-            a.handleResponse(2, (parent == a.searchList ? a.searchIds : a.channelIds).get(position));
+            activity.handleResponse(2, (parent == activity.searchList ? activity.searchIds : activity.channelIds).get(position));
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -5,18 +5,18 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** Scrolling to the end of the list loads its next page (request 26), until the server says it is finished. */
 public class he implements AbsListView.OnScrollListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public he(ChannelsListActivity a) {
-        this.a = a;
+    public he(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (total > 0 && first + visible >= total && !a.isLoading && !a.isFinished) {
-            a.isLoading = true;
+        if (total > 0 && first + visible >= total && !activity.isLoading && !activity.isFinished) {
+            activity.isLoading = true;
             try {
-                a.handleResponse(26, 0);
+                activity.handleResponse(26, 0);
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }

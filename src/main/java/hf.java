@@ -6,15 +6,15 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The search page's language, which the next search sends. */
 public class hf implements AdapterView.OnItemSelectedListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public hf(ChannelsListActivity a) {
-        this.a = a;
+    public hf(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        a.searchLanguageSelection = position;
+        activity.searchLanguageSelection = position;
     }
 
     @Override

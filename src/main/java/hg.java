@@ -5,18 +5,18 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The search page's Search button: searches for the typed title or category. */
 public class hg implements View.OnClickListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public hg(ChannelsListActivity a) {
-        this.a = a;
+    public hg(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        String title = a.searchPanelEdit.getText().toString().trim();
+        String title = activity.searchPanelEdit.getText().toString().trim();
         if (title.length() > 0) {
             try {
-                a.sendSearch(title);
+                activity.sendSearch(title);
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }

@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** The search page's back button: back to the list page. */
 public class hh implements View.OnClickListener {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
 
-    public hh(ChannelsListActivity a) {
-        this.a = a;
+    public hh(ChannelsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.onBackPressed();
+        activity.onBackPressed();
     }
 }

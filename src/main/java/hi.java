@@ -5,16 +5,16 @@ import com.jalsavio.shado.client.app.activities.ChannelsListActivity;
 /** Shows a message. */
 public class hi implements Runnable {
 
-    private final ChannelsListActivity a;
+    private final ChannelsListActivity activity;
     private final String message;
 
-    public hi(ChannelsListActivity a, String message) {
-        this.a = a;
+    public hi(ChannelsListActivity activity, String message) {
+        this.activity = activity;
         this.message = message;
     }
 
     @Override
     public void run() {
-        Toast.makeText(a, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -6,15 +6,15 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** The new channel's category. */
 public class hj implements AdapterView.OnItemSelectedListener {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
 
-    public hj(CreateChannelActivity a) {
-        this.a = a;
+    public hj(CreateChannelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        a.selectedCategoryIndex = position;
+        activity.selectedCategoryIndex = position;
     }
 
     @Override

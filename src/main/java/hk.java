@@ -5,16 +5,16 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** Shows a message. */
 public class hk implements Runnable {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
     private final String message;
 
-    public hk(CreateChannelActivity a, String message) {
-        this.a = a;
+    public hk(CreateChannelActivity activity, String message) {
+        this.activity = activity;
         this.message = message;
     }
 
     @Override
     public void run() {
-        Toast.makeText(a, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -6,15 +6,15 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** The new channel's language (position p is language-table index p). */
 public class hl implements AdapterView.OnItemSelectedListener {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
 
-    public hl(CreateChannelActivity a) {
-        this.a = a;
+    public hl(CreateChannelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        a.selectedLanguageIndex = position;
+        activity.selectedLanguageIndex = position;
     }
 
     @Override

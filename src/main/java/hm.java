@@ -6,15 +6,15 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** The new channel's accessibility, which is the channel type. */
 public class hm implements AdapterView.OnItemSelectedListener {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
 
-    public hm(CreateChannelActivity a) {
-        this.a = a;
+    public hm(CreateChannelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        a.selectedAccessibilityIndex = position;
+        activity.selectedAccessibilityIndex = position;
     }
 
     @Override

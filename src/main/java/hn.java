@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** Cancel: back to the menu. */
 public class hn implements View.OnClickListener {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
 
-    public hn(CreateChannelActivity a) {
-        this.a = a;
+    public hn(CreateChannelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -7,12 +7,12 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** Create: sends the form (request 9) unless the title is empty or a request is pending. */
 public class ho implements View.OnClickListener {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
     private final EditText title;
     private final NumberPicker minutes, seconds;
 
-    public ho(CreateChannelActivity a, EditText title, NumberPicker minutes, NumberPicker seconds) {
-        this.a = a;
+    public ho(CreateChannelActivity activity, EditText title, NumberPicker minutes, NumberPicker seconds) {
+        this.activity = activity;
         this.title = title;
         this.minutes = minutes;
         this.seconds = seconds;
@@ -21,13 +21,13 @@ public class ho implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String text = title.getText().toString().trim();
-        if (text.length() == 0 || a.pending) {
+        if (text.length() == 0 || activity.pending) {
             return;
         }
-        a.channelTitle = text;
-        a.selectedTimeout = minutes.getValue() * 60 + seconds.getValue();
+        activity.channelTitle = text;
+        activity.selectedTimeout = minutes.getValue() * 60 + seconds.getValue();
         try {
-            a.submitRequest(9);
+            activity.submitRequest(9);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

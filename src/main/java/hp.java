@@ -8,12 +8,12 @@ import com.jalsavio.shado.client.app.activities.CreateChannelActivity;
 /** Before Lollipop: hides the button row and its divider while the keyboard covers the lower part of the screen. */
 public class hp implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
     private final LinearLayout buttons;
     private final View divider;
 
-    public hp(CreateChannelActivity a, LinearLayout buttons, View divider) {
-        this.a = a;
+    public hp(CreateChannelActivity activity, LinearLayout buttons, View divider) {
+        this.activity = activity;
         this.buttons = buttons;
         this.divider = divider;
     }
@@ -21,7 +21,7 @@ public class hp implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         Rect shown = new Rect();
-        View root = a.backgroundLayout.getRootView();
+        View root = activity.backgroundLayout.getRootView();
         root.getWindowVisibleDisplayFrame(shown);
         int visibility = root.getHeight() - shown.height() > root.getHeight() / 4 ? View.GONE : View.VISIBLE;
         buttons.setVisibility(visibility);

@@ -6,17 +6,17 @@ public class hu extends Thread {
     /** How long to wait before trying again, in milliseconds. */
     private static final long WAIT = 2000;
 
-    private final CreateChannelActivity a;
+    private final CreateChannelActivity activity;
 
-    public hu(CreateChannelActivity a) {
-        this.a = a;
+    public hu(CreateChannelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         try {
             Thread.sleep(WAIT);
-            a.submitRequest(9);
+            activity.submitRequest(9);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

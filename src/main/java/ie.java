@@ -10,18 +10,18 @@ import com.jalsavio.shado.client.app.activities.ProfileStatsActivity;
  */
 public class ie implements Runnable {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public ie(FriendsListActivity a) {
-        this.a = a;
+    public ie(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        Intent intent = stats(a);
+        Intent intent = stats(activity);
         // Leaving for another screen of the app, not for the background.
         nY.\u05d9 = 2;
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     /** The profile stats screen, with the profile of a 41 reply (the users list opens it too). */

@@ -5,23 +5,23 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** A friend was added (17; the row is already in the list): back to the friends list, which shows it. */
 public class ig implements Runnable {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public ig(FriendsListActivity a) {
-        this.a = a;
+    public ig(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         // The vectors follow the list's rows, as onCreate filled them.
-        a.names.add(a.lastUsername);
-        a.signatures.add(a.lastSignature);
-        a.avatars.add(a.lastAvatar);
-        a.types.add(a.lastType);
-        a.onlineFlags.add(a.isOnline);
-        a.friendInput.setText("");
-        a.searchInput.setText("");
-        a.flipper.setDisplayedChild(0);
-        ((BaseAdapter) a.friendsListView.getAdapter()).notifyDataSetChanged();
+        activity.names.add(activity.lastUsername);
+        activity.signatures.add(activity.lastSignature);
+        activity.avatars.add(activity.lastAvatar);
+        activity.types.add(activity.lastType);
+        activity.onlineFlags.add(activity.isOnline);
+        activity.friendInput.setText("");
+        activity.searchInput.setText("");
+        activity.flipper.setDisplayedChild(0);
+        ((BaseAdapter) activity.friendsListView.getAdapter()).notifyDataSetChanged();
     }
 }

@@ -8,28 +8,28 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
  */
 public class ij implements Runnable {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public ij(FriendsListActivity a) {
-        this.a = a;
+    public ij(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         for (int i = nY.\u02ce.\u02cb(); i > 0; i--) {
             // The rows onCreate makes for this list type.
-            nM user = hY.read(a.listType == 0, false, a.listType == 0 || a.listType == 1);
-            a.friendItems.add(user);
-            a.names.add(user.name);
-            a.signatures.add(user.signature);
-            a.avatars.add(user.avatar);
-            a.types.add(user.type);
-            a.onlineFlags.add(user.\u02bd);
+            nM user = hY.read(activity.listType == 0, false, activity.listType == 0 || activity.listType == 1);
+            activity.friendItems.add(user);
+            activity.names.add(user.name);
+            activity.signatures.add(user.signature);
+            activity.avatars.add(user.avatar);
+            activity.types.add(user.type);
+            activity.onlineFlags.add(user.\u02bd);
         }
-        a.profileLastPosition = nY.\u02ce.\u02cb();
-        a.profileFinished = nY.\u02ce.\u141d();
+        activity.profileLastPosition = nY.\u02ce.\u02cb();
+        activity.profileFinished = nY.\u02ce.\u141d();
         nY.\u02cf = true;
-        ((BaseAdapter) a.friendsListView.getAdapter()).notifyDataSetChanged();
-        a.friendsListView.setSelection(a.profilePosition);
+        ((BaseAdapter) activity.friendsListView.getAdapter()).notifyDataSetChanged();
+        activity.friendsListView.setSelection(activity.profilePosition);
     }
 }

@@ -7,32 +7,32 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** The list's language, sent with the pages (24, 53): another choice reloads the list from its first page. */
 public class ik implements AdapterView.OnItemSelectedListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public ik(FriendsListActivity a) {
-        this.a = a;
+    public ik(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (position == a.languageIndex) {
+        if (position == activity.languageIndex) {
             return;
         }
-        a.languageIndex = position;
-        a.friendItems.clear();
-        a.names.clear();
-        a.signatures.clear();
-        a.avatars.clear();
-        a.types.clear();
-        a.onlineFlags.clear();
-        a.profilePosition = 0;
-        a.profileLastPosition = 0;
-        a.profileFinished = false;
-        ((BaseAdapter) a.friendsListView.getAdapter()).notifyDataSetChanged();
+        activity.languageIndex = position;
+        activity.friendItems.clear();
+        activity.names.clear();
+        activity.signatures.clear();
+        activity.avatars.clear();
+        activity.types.clear();
+        activity.onlineFlags.clear();
+        activity.profilePosition = 0;
+        activity.profileLastPosition = 0;
+        activity.profileFinished = false;
+        ((BaseAdapter) activity.friendsListView.getAdapter()).notifyDataSetChanged();
         try {
-            a.startLoadingThread();
+            activity.startLoadingThread();
         } catch (Throwable e) {
-            fs.\u02ca(a, new Exception(e));
+            fs.\u02ca(activity, new Exception(e));
         }
     }
 

@@ -8,20 +8,20 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
  */
 public class il implements AbsListView.OnScrollListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public il(FriendsListActivity a) {
-        this.a = a;
+    public il(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (first + visible >= total && !a.profileFinished && nY.\u02cf) {
-            a.profilePosition = first;
+        if (first + visible >= total && !activity.profileFinished && nY.\u02cf) {
+            activity.profilePosition = first;
             try {
-                a.startLoadingThread();
+                activity.startLoadingThread();
             } catch (Throwable e) {
-                fs.\u02ca(a, new Exception(e));
+                fs.\u02ca(activity, new Exception(e));
             }
         }
     }

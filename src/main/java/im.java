@@ -15,36 +15,36 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
  */
 public class im implements AdapterView.OnItemClickListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public im(FriendsListActivity a) {
-        this.a = a;
+    public im(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        nM user = (nM) a.friendItems.get(position);
-        a.lastPosition = position;
-        a.lastUsername = user.name;
-        if (a.listType == 2) {
+        nM user = (nM) activity.friendItems.get(position);
+        activity.lastPosition = position;
+        activity.lastUsername = user.name;
+        if (activity.listType == 2) {
             user.selected = !user.selected;
-            ((BaseAdapter) a.friendsListView.getAdapter()).notifyDataSetChanged();
-        } else if (a.listType != 0) {
-            new AlertDialog.Builder(a).setMessage(a.resources.getString(R.string.title_add_to_channel, user.name))
+            ((BaseAdapter) activity.friendsListView.getAdapter()).notifyDataSetChanged();
+        } else if (activity.listType != 0) {
+            new AlertDialog.Builder(activity).setMessage(activity.resources.getString(R.string.title_add_to_channel, user.name))
                     .setPositiveButton(R.string.btn_add, (dialog, which) -> send(23))
                     .setNegativeButton(R.string.btn_cancel, null).show();
         } else {
-            new AlertDialog.Builder(a).setTitle(user.name)
+            new AlertDialog.Builder(activity).setTitle(user.name)
                     .setItems(R.array.text_array_friend_actions, (dialog, which) -> {
                         if (which == 1) {
                             send(41);
                             return;
                         }
-                        EditText text = new EditText(a);
-                        new AlertDialog.Builder(a).setTitle(user.name).setView(text)
+                        EditText text = new EditText(activity);
+                        new AlertDialog.Builder(activity).setTitle(user.name).setView(text)
                                 .setPositiveButton(R.string.btn_send_message, (d, w) -> {
-                                    a.directMessage = text.getText().toString();
-                                    a.selectedUserId = position;
+                                    activity.directMessage = text.getText().toString();
+                                    activity.selectedUserId = position;
                                     send(22);
                                 })
                                 .setNegativeButton(R.string.btn_cancel, null).show();
@@ -56,12 +56,12 @@ public class im implements AdapterView.OnItemClickListener {
     private void send(int request) {
         try {
             if (request == 23) {
-                a.sendNameList(new String[] {a.lastUsername});
+                activity.sendNameList(new String[] {activity.lastUsername});
             } else {
-                a.sendRequest(request);
+                activity.sendRequest(request);
             }
         } catch (Throwable e) {
-            fs.\u02ca(a, new Exception(e));
+            fs.\u02ca(activity, new Exception(e));
         }
     }
 }

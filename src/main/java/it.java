@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** The list panel's Back. */
 public class it implements View.OnClickListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public it(FriendsListActivity a) {
-        this.a = a;
+    public it(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.onBackPressed();
+        activity.onBackPressed();
     }
 }

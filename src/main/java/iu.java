@@ -6,15 +6,15 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** The language a search (16) looks in. */
 public class iu implements AdapterView.OnItemSelectedListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public iu(FriendsListActivity a) {
-        this.a = a;
+    public iu(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        a.searchLanguageIndex = position;
+        activity.searchLanguageIndex = position;
     }
 
     @Override

@@ -6,23 +6,23 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** Search: the users named like the text (16), or in a channel's list those not in it (54). */
 public class iv implements View.OnClickListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public iv(FriendsListActivity a) {
-        this.a = a;
+    public iv(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.lastUsername = a.searchInput.getText().toString().trim();
+        activity.lastUsername = activity.searchInput.getText().toString().trim();
         try {
-            if (a.lastUsername.isEmpty()) {
-                a.showToast(a.resources.getString(R.string.toast_addfriend_username_missing));
+            if (activity.lastUsername.isEmpty()) {
+                activity.showToast(activity.resources.getString(R.string.toast_addfriend_username_missing));
             } else {
-                a.sendRequest(a.channelId == -1 ? 16 : 54);
+                activity.sendRequest(activity.channelId == -1 ? 16 : 54);
             }
         } catch (Throwable e) {
-            fs.\u02ca(a, new Exception(e));
+            fs.\u02ca(activity, new Exception(e));
         }
     }
 }

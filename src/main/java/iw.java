@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.FriendsListActivity;
 /** The search panel's Back: to the friends list. */
 public class iw implements View.OnClickListener {
 
-    private final FriendsListActivity a;
+    private final FriendsListActivity activity;
 
-    public iw(FriendsListActivity a) {
-        this.a = a;
+    public iw(FriendsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.flipper.setDisplayedChild(0);
+        activity.flipper.setDisplayedChild(0);
     }
 }

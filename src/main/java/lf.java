@@ -8,23 +8,23 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
  */
 public class lf implements View.OnClickListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lf(ProfilesListActivity a) {
-        this.a = a;
+    public lf(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        String name = a.profileInput.getText().toString().trim();
-        a.searchInput.setText(name);
-        a.searchLanguageSpinner.setSelection(a.selectedLanguage);
-        a.searchSelectedLanguage = a.selectedLanguage;
+        String name = activity.profileInput.getText().toString().trim();
+        activity.searchInput.setText(name);
+        activity.searchLanguageSpinner.setSelection(activity.selectedLanguage);
+        activity.searchSelectedLanguage = activity.selectedLanguage;
         if (name.isEmpty()) {
-            a.viewFlipper.setDisplayedChild(1);
+            activity.viewFlipper.setDisplayedChild(1);
             return;
         }
-        a.pendingUsername = name;
-        lq.send(a, 44);
+        activity.pendingUsername = name;
+        lq.send(activity, 44);
     }
 }

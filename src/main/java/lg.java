@@ -9,16 +9,16 @@ public class lg implements Runnable {
     /** The wait mark showing, if one is. */
     static ProgressDialog busy;
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lg(ProfilesListActivity a) {
-        this.a = a;
+    public lg(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         if (busy == null) {
-            busy = ProgressDialog.show(a, null, a.resources.getString(R.string.dialog_profiles_wait), true, true);
+            busy = ProgressDialog.show(activity, null, activity.resources.getString(R.string.dialog_profiles_wait), true, true);
         }
     }
 }

@@ -3,7 +3,7 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** A reply (or failure) reached the users list: the wait mark of lg goes. */
 public class li implements Runnable {
 
-    public li(ProfilesListActivity a) {
+    public li(ProfilesListActivity activity) {
     }
 
     @Override

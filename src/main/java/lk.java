@@ -6,10 +6,10 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
  */
 public class lk implements Runnable {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lk(ProfilesListActivity a) {
-        this.a = a;
+    public lk(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,13 +17,13 @@ public class lk implements Runnable {
         try {
             for (int count = nY.\u02ce.\u02cb(); count > 0; count--) {
                 nM user = read();
-                a.profiles.add(user);
-                a.profileNames.add(user.name);
-                a.profileAvatars.add(user.avatar);
+                activity.profiles.add(user);
+                activity.profileNames.add(user.name);
+                activity.profileAvatars.add(user.avatar);
             }
-            a.lastPosition = nY.\u02ce.\u02cb();
-            a.isFinished = nY.\u02ce.\u141d();
-            ((nx) a.profileListView.getAdapter()).notifyDataSetChanged();
+            activity.lastPosition = nY.\u02ce.\u02cb();
+            activity.isFinished = nY.\u02ce.\u141d();
+            ((nx) activity.profileListView.getAdapter()).notifyDataSetChanged();
         } finally {
             nY.\u02cf = true;
         }

@@ -6,17 +6,17 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
  */
 public class ll implements Runnable {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public ll(ProfilesListActivity a) {
-        this.a = a;
+    public ll(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         try {
             nY.\u05d9 = 2;
-            a.startActivity(ie.stats(a));
+            activity.startActivity(ie.stats(activity));
         } finally {
             nY.\u02cf = true;
         }

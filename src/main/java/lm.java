@@ -7,24 +7,24 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
  */
 public class lm implements Runnable {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
     private final int count;
 
-    public lm(ProfilesListActivity a, int count) {
-        this.a = a;
+    public lm(ProfilesListActivity activity, int count) {
+        this.activity = activity;
         this.count = count;
     }
 
     @Override
     public void run() {
         try {
-            a.searchResults.clear();
+            activity.searchResults.clear();
             for (int i = 0; i < count; i++) {
-                a.searchResults.add(lk.read());
+                activity.searchResults.add(lk.read());
             }
-            a.searchListView.setAdapter(new nx(a, a.resources, R.layout.adapter_item_user, a.searchResults));
-            a.searchListView.setOnItemClickListener(new ls(a));
-            a.viewFlipper.setDisplayedChild(1);
+            activity.searchListView.setAdapter(new nx(activity, activity.resources, R.layout.adapter_item_user, activity.searchResults));
+            activity.searchListView.setOnItemClickListener(new ls(activity));
+            activity.viewFlipper.setDisplayedChild(1);
         } finally {
             nY.\u02cf = true;
         }

@@ -5,16 +5,16 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** A friend was added (17): the user's rows in both lists lose the add mark. */
 public class lp implements Runnable {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lp(ProfilesListActivity a) {
-        this.a = a;
+    public lp(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        mark(a.profileListView);
-        mark(a.searchListView);
+        mark(activity.profileListView);
+        mark(activity.searchListView);
     }
 
     private void mark(ListView list) {
@@ -24,7 +24,7 @@ public class lp implements Runnable {
         }
         for (int i = 0; i < rows.getCount(); i++) {
             nM user = (nM) rows.getItem(i);
-            user.addable &= !user.name.equals(a.pendingUsername);
+            user.addable &= !user.name.equals(activity.pendingUsername);
         }
         rows.notifyDataSetChanged();
     }

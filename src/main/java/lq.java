@@ -6,25 +6,25 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** The users list's language: another choice reloads the list from its first page (40). */
 public class lq implements AdapterView.OnItemSelectedListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lq(ProfilesListActivity a) {
-        this.a = a;
+    public lq(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (position == a.selectedLanguage) {
+        if (position == activity.selectedLanguage) {
             return;
         }
-        a.selectedLanguage = position;
-        a.profiles.clear();
-        a.profileNames.clear();
-        a.profileAvatars.clear();
-        a.lastPosition = 0;
-        a.isFinished = false;
-        ((nx) a.profileListView.getAdapter()).notifyDataSetChanged();
-        send(a, 40);
+        activity.selectedLanguage = position;
+        activity.profiles.clear();
+        activity.profileNames.clear();
+        activity.profileAvatars.clear();
+        activity.lastPosition = 0;
+        activity.isFinished = false;
+        ((nx) activity.profileListView.getAdapter()).notifyDataSetChanged();
+        send(activity, 40);
     }
 
     @Override
@@ -32,9 +32,9 @@ public class lq implements AdapterView.OnItemSelectedListener {
     }
 
     /** Sends a request of the screen from a listener, which may throw nothing checked. */
-    public static void send(ProfilesListActivity a, int request) {
+    public static void send(ProfilesListActivity activity, int request) {
         try {
-            a.sendRequest(request);
+            activity.sendRequest(request);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -9,16 +9,16 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
  */
 public class lr implements AbsListView.OnScrollListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lr(ProfilesListActivity a) {
-        this.a = a;
+    public lr(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (first + visible >= total && !a.isFinished && view.isAttachedToWindow()) {
-            lq.send(a, 40);
+        if (first + visible >= total && !activity.isFinished && view.isAttachedToWindow()) {
+            lq.send(activity, 40);
         }
     }
 

@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** The users list's back button: back to the menu. */
 public class lu implements View.OnClickListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lu(ProfilesListActivity a) {
-        this.a = a;
+    public lu(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        a.onBackPressed();
+        activity.onBackPressed();
     }
 }

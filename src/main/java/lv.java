@@ -6,15 +6,15 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** The search panel's language: the one the next search (44) asks for. */
 public class lv implements AdapterView.OnItemSelectedListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lv(ProfilesListActivity a) {
-        this.a = a;
+    public lv(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        a.searchSelectedLanguage = position;
+        activity.searchSelectedLanguage = position;
     }
 
     @Override

@@ -5,15 +5,15 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** The search panel's search button: searches the name typed (44) in the panel's language. */
 public class lw implements View.OnClickListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lw(ProfilesListActivity a) {
-        this.a = a;
+    public lw(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        a.pendingUsername = a.searchInput.getText().toString().trim();
-        lq.send(a, 44);
+        activity.pendingUsername = activity.searchInput.getText().toString().trim();
+        lq.send(activity, 44);
     }
 }

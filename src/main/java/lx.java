@@ -5,14 +5,14 @@ import com.jalsavio.shado.client.app.activities.ProfilesListActivity;
 /** The search panel's back button: back to the list. */
 public class lx implements View.OnClickListener {
 
-    private final ProfilesListActivity a;
+    private final ProfilesListActivity activity;
 
-    public lx(ProfilesListActivity a) {
-        this.a = a;
+    public lx(ProfilesListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        a.viewFlipper.setDisplayedChild(0);
+        activity.viewFlipper.setDisplayedChild(0);
     }
 }
