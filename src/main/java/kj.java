@@ -21,17 +21,16 @@ public class kj implements Runnable {
 
     @Override
     public void run() {
-        NotificationsListActivity a = activity;
-        for (Vector<?> column : new Vector<?>[] {a.channelIds, a.channelIcons, a.channelLanguages, a.channelTitles,
-                a.channelManagers, a.channelTypes, a.notificationTypes, a.channelTotalMessages, a.channelArgumentIndexes,
-                a.adminMessages, a.adminMessageTypes}) {
+        for (Vector<?> column : new Vector<?>[] {activity.channelIds, activity.channelIcons, activity.channelLanguages, activity.channelTitles,
+                activity.channelManagers, activity.channelTypes, activity.notificationTypes, activity.channelTotalMessages, activity.channelArgumentIndexes,
+                activity.adminMessages, activity.adminMessageTypes}) {
             column.removeElementAt(position);
         }
-        a.notifications.remove(position);
-        if (position < a.loadedCount) {
-            a.loadedCount--;
+        activity.notifications.remove(position);
+        if (position < activity.loadedCount) {
+            activity.loadedCount--;
         }
-        a.selectedPosition = -1;
-        ((BaseAdapter) a.listView.getAdapter()).notifyDataSetChanged();
+        activity.selectedPosition = -1;
+        ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
     }
 }
