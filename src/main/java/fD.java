@@ -30,9 +30,9 @@ public class fD {
     }
 
     /** The point of the screen, as fractions of its width and height, that {@link #ˎ(Context)} measures. */
-    public static void \u02ca(float fx, float fy) {
-        fractionX = fx;
-        fractionY = fy;
+    public static void \u02ca(float xFraction, float yFraction) {
+        fractionX = xFraction;
+        fractionY = yFraction;
     }
 
     /** Measures the screen once the window is laid out. */
