@@ -67,13 +67,13 @@ final class Friends {
             String title = session.user.name + ", " + user.name;
             State.Channel chat = null;
             for (State.Channel channel : state.channels) {
-                if (channel.type == 2 && channel.title.equals(title)) {
+                if (channel.type == Premium.DIRECT && channel.title.equals(title)) {
                     chat = channel;
                 }
             }
             if (chat == null) {
                 chat = new State.Channel(state.nextId(), title);
-                chat.type = 2;
+                chat.type = Premium.DIRECT;
                 chat.icon = session.user.avatar;
                 chat.manager = session.user;
                 chat.members.add(session.user);

@@ -65,7 +65,7 @@ final class Notifications {
                 State.Channel c = n.channel;
                 State.User from = sender(n);
                 reply.add(c != null ? c.id : n.id).add(c != null ? c.icon : 0).add(c != null ? c.language : 0)
-                        .add(c == null ? n.message != null ? n.message.text : n.text : c.type == 2 && from != null ? from.name : c.title)
+                        .add(c == null ? n.message != null ? n.message.text : n.text : c.type == Premium.DIRECT && from != null ? from.name : c.title)
                         .add(from != null ? from.name : "").add(c != null ? c.type : 0).add(n.type)
                         .add(n.text.isEmpty() ? 0 : 1).add(c != null ? c.category : 0).add(n.text)
                         .add(n.message != null ? n.message.type : 0);
