@@ -408,16 +408,16 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 			// The action is stored so that onResponse can branch on it after the reply comes back.
 			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, action);
-			Object hodler = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(hodler, null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			hodler = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				Object[] args = {action};
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(hodler, args);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -425,29 +425,30 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			switch (action) {
 			case 20:
 			case 21:
-				hodler = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 				try {
 					Object[] args = {message};
-					ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(hodler, args);
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 				break;
 			}
 
-			Object internalRequester = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-			Object acter = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try {
-				acter = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(acter, null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
 				Object[] args = new Object[2];
 				args[1] = this;
-				args[0] = acter;
+				args[0] = request;
 				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-						.invoke(internalRequester, args);
+						.invoke(connection, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -460,32 +461,32 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	public void onResponse(StringBuffer buffer) throws Throwable {
 		// The update is posted before parsing, so it runs whichever branch follows.
 		postUpdate();
-		int isIntent;
+		int status;
 
 		try {
-			Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
 				Object[] args = {buffer};
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(parser, args);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				isIntent = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
-			boolean actionPerformed;
+			boolean failed;
 			try {
-				Object[] args = {isIntent};
-				actionPerformed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
+				Object[] args = {status};
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
 						.invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if (actionPerformed) {
+			if (failed) {
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try {
 					Object[] args = new Object[3];
@@ -521,7 +522,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			case 21:
 				// -3 is the only result treated as success for actions 20 and 21. Any other value
 				// shows the server-error message and reopens the gate.
-				if (isIntent == -3) {
+				if (status == -3) {
 
 					// Only action 21 records this event. Both actions then post the same UI
 					// runnable.

@@ -525,72 +525,72 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		}
 		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
 		// onResponse switches on this stored code to choose how to parse the reply, so it must
-		// match the code written into the message below (55) and the case 55 there.
+		// match the code written into the request below (55) and the case 55 there.
 		ReflectionLoader.load("nY").getField("\u02bc").setInt(null, 55);
 		
-		Object serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
 			// Message layout, in write order: request code, search text, language index, category
 			// count, then each category string. The reader must consume the fields in exactly this
 			// order.
-			ReflectionLoader.load("fA").getMethod("\u02ca").invoke(serverMessage);
+			ReflectionLoader.load("fA").getMethod("\u02ca").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage, 55);
+			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer, 55);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(serverMessage, title);
+			ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(writer, title);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		// Converts the spinner position back to the table index, for example position 4 becomes 3.
 		int searchLanguage = searchLanguageSelection - 1;
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 					searchLanguage);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		
 		String[] defaultCategories = resources.getStringArray(R.array.text_array_categories);
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
 			// The count goes before the strings so the reader knows how many follow. An empty
 			// category array sends 0 and no strings.
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 					defaultCategories.length);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		for (int i = 0; i < defaultCategories.length; i++) {
-			serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(serverMessage,
+				ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(writer,
 						defaultCategories[i]);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 		}
 		
-		Object sender = ReflectionLoader.load("nY").getField("\u02ca").get(null);
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
-		Object message;
+		Object connection = ReflectionLoader.load("nY").getField("\u02ca").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		Object request;
 		try {
-			message = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(serverMessage);
+			request = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
 			ReflectionLoader.load("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-					.invoke(sender, message, this);
+					.invoke(connection, request, this);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
@@ -816,16 +816,16 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// Stored so onResponse knows which reply layout to parse.
 			ReflectionLoader.load("nY").getField("\u02bc").setInt(null, retryRequest);
 			
-			Object serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca").invoke(serverMessage);
+				ReflectionLoader.load("fA").getMethod("\u02ca").invoke(writer);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
-			serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+				ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 						retryRequest);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -835,28 +835,28 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// index. Any other code sends only the code.
 			switch (retryRequest) {
 			case 2:
-				serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", long.class).invoke(serverMessage,
+					ReflectionLoader.load("fA").getMethod("\u02ca", long.class).invoke(writer,
 							channelId);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 				break;
 			case 26:
-				serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				int position = lastPosition;
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 							position);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
-				serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				// Spinner position minus one, for example position 1 sends 0.
 				int channelLanguage = languageSelection - 1;
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 							channelLanguage);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -866,17 +866,17 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				break;
 			}
 			
-			Object sender = ReflectionLoader.load("nY").getField("\u02ca").get(null);
-			serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
-			Object message;
+			Object connection = ReflectionLoader.load("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			Object request;
 			try {
-				message = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(serverMessage);
+				request = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(writer);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
 				ReflectionLoader.load("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-						.invoke(sender, message, this);
+						.invoke(connection, request, this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -893,27 +893,27 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		// The UI refresh is queued before parsing, so it runs whether or not parsing succeeds.
 		refreshSearchList();
 		
-		int retryRequest;
+		int status;
 		try {
-			Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 			try {
-				ReflectionLoader.load("fB").getMethod("\u02ca", StringBuffer.class).invoke(receiver,
+				ReflectionLoader.load("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader,
 						response);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 			try {
 				// The first integer of every reply is a status. In each case below, -3 is the
 				// success value.
-				retryRequest = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+				status = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			boolean failed;
 			try {
 				failed = (Boolean) ReflectionLoader.load("nY").getMethod("\u02ca", int.class)
-						.invoke(null, retryRequest);
+						.invoke(null, status);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -948,23 +948,23 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// The reply layout depends on the request code stored when the request was sent.
 			switch (ReflectionLoader.load("nY").getField("\u02bc").getInt(null)) {
 			case 2:
-				if (retryRequest == -3) {
-					Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+				if (status == -3) {
+					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int avatar;
 					try {
-						avatar = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						avatar = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					
-					receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int size;
 					try {
 						// A channel count follows the avatar. Each channel is then read as seven
 						// fields in a fixed order: long id, string name, byte type, int icon,
 						// boolean joined, int users, int timeout. This order must match the
 						// server.
-						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -977,52 +977,52 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					int[] channelTimeoutMessage = new int[size];
 					
 					for (int i = 0; i < size; i++) {
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(receiver);
+							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						StringBuffer name;
 						try {
 							name = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						channelName[i] = name.toString();
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							uP[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(receiver);
+							uP[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelIcon[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelUserJoined[i] = (Boolean) ReflectionLoader.load("fB")
-									.getMethod("\u141d").invoke(receiver);
+									.getMethod("\u141d").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelTotalUsers[i] = (Integer) ReflectionLoader.load("fB")
-									.getMethod("\u02cb").invoke(receiver);
+									.getMethod("\u02cb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelTimeoutMessage[i] = (Integer) ReflectionLoader.load("fB")
-									.getMethod("\u02cb").invoke(receiver);
+									.getMethod("\u02cb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
@@ -1044,10 +1044,10 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					startActivity(intent);
 					finish();
 				} else {
-					Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int errorCode;
 					try {
-						errorCode = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						errorCode = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -1070,7 +1070,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				return;
 			case 26:
 				// The success path for code 26 returns without opening the gate again here.
-				if (retryRequest == -3) {
+				if (status == -3) {
 					Runnable loadText;
 					try {
 						loadText = (Runnable) ReflectionLoader.load("gQ")
@@ -1086,7 +1086,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
 				return;
 			case 55:
-				if (retryRequest == -3) {
+				if (status == -3) {
 					// Previous results are cleared first, so each search replaces the list instead
 					// of adding to it.
 					searchIds.clear();
@@ -1094,14 +1094,14 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					searchJoined.clear();
 					searchItems.clear();
 					
-					Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int size;
 					try {
 						// Each result has nine fields, in this order: long id, string name, byte
 						// type, int language, int picture, string manager, int users, boolean
 						// joined, int timeout. Language comes before picture, unlike the
 						// constructor arguments built below.
-						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -1127,68 +1127,68 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					int timeoutMessage;
 					
 					for (int i = 0; i < size; i++) {
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(receiver);
+							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						StringBuffer name;
 						try {
 							name = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						c_name[i] = name.toString();
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_type[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(receiver);
+							c_type[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							c_lang[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							c_picture[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						StringBuffer managerName;
 						try {
 							managerName = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						c_manager[i] = managerName.toString();
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							c_users[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							c_joined[i] = (Boolean) ReflectionLoader.load("fB").getMethod("\u141d")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							c_te[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}

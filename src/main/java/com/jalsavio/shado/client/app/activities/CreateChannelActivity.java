@@ -659,21 +659,21 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, dataType);
 
-			Object request = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
 				// The shared request object is reset first and then given the type. Each write
 				// after that appends in call order.
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", (Class<?>[]) null).invoke(request, (Object[]) null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", (Class<?>[]) null).invoke(writer, (Object[]) null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object request1 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request1, dataType);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, dataType);
 			}
 			catch (Throwable e)
 			{
@@ -685,12 +685,12 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			{
 				case 2:
 				{
-					Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					// channelId is -1 until a type 9 reply stores the created channel's id.
 					long id = channelId;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(request2, id);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, id);
 						break;
 					}
 					catch (Throwable e)
@@ -701,63 +701,63 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 				case 9:
 				{
-					Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					String title = channelTitle;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(request2, title);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, title);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request3 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					int languageIndex = selectedLanguageIndex;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request3, languageIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request4 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					int accessibilityIndex = selectedAccessibilityIndex;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request4, accessibilityIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, accessibilityIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request5 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					// The index is narrowed to a byte before it is widened back. Values above 127
 					// wrap, so 200 is sent as -56.
 					byte categoryIndex = (byte) selectedCategoryIndex;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request5, (int) categoryIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, (int) categoryIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request6 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					int timeout = selectedTimeout;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request6, timeout);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, timeout);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request7 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try
 					{
 						// A fixed 0 is written in this position of the type 9 request.
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request7, 0);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, 0);
 					}
 					catch (Throwable e)
 					{
@@ -774,10 +774,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 		        			tempIndex = i;
 		        			break;
 		        		}
-		        	Object request8 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		        	writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		        	try
 		        	{
-		        		ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request8, tempIndex);
+		        		ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, tempIndex);
 		        		break;
 		        	}
 		        	catch (Throwable e)
@@ -792,13 +792,13 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 			// The reply arrives later through onResponse or onError on this object, which is
 			// passed as the callback.
-			Object sender = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-			Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-			Object messageBytes;
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try
 			{
-				messageBytes = ReflectionLoader.loadClass("fA").getMethod("\u02cb", (Class<?>[]) null)
-						.invoke(request2, (Object[]) null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", (Class<?>[]) null)
+						.invoke(writer, (Object[]) null);
 			}
 			catch (Throwable e)
 			{
@@ -807,7 +807,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			try
 			{
 				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-						.invoke(sender, messageBytes, this);
+						.invoke(connection, request, this);
 			}
 			catch (Throwable e)
 			{
@@ -829,38 +829,38 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 		notifyUiReset();
 
 		// Process server response.
-		int serverMessage;
+		int status;
 
 		try
 		{
-			// The shared packet object is loaded with the response. Every later read call on it
+			// The shared reader is loaded with the response. Every later read call on it
 			// returns the next value, so the order of reads must match the reply's layout.
-			Object packet = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(packet, responsePacket);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, responsePacket);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object packet1 = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
-				serverMessage = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
-						.invoke(packet1, (Object[]) null);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
+						.invoke(reader, (Object[]) null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			boolean transmitted;
+			boolean failed;
 			try
 			{
 				// When this check is true the packet is not handled by type. The gate is reopened
 				// and the shared handler is invoked instead.
-				transmitted = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
-						.invoke(null, serverMessage);
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
+						.invoke(null, status);
 			}
 			catch (Throwable e)
 			{
@@ -868,7 +868,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			}
 
 			// Validate packet
-			if (transmitted)
+			if (failed)
 			{
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try
@@ -909,7 +909,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 					// -3 is the only reply code that opens the channel. Any other code shows the
 					// server error toast.
-					if(serverMessage == -3)
+					if(status == -3)
 					{
 						int userIcon;
 						try
@@ -1035,7 +1035,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 				case 9:
 				{
-					if(serverMessage == -3)
+					if(status == -3)
 					{
 						// The event label carries the language index chosen on this screen. For
 						// example, index 3 gives "...Created: 3".

@@ -467,18 +467,18 @@ public class FeedbacksListActivity extends Activity
 
 			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, type);
 
-			Object message = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(message, null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
 			// Add the type
-			Object message1 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				Object[] args = {type};
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(message1, args);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -490,11 +490,11 @@ public class FeedbacksListActivity extends Activity
 			case 47:
 			case 48:
 				{
-					Object message2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					String text = feedbackText;
 					try {
 						Object[] args = {text};
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(message2, args);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						break;
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -503,11 +503,11 @@ public class FeedbacksListActivity extends Activity
 
 			case 57:
 				{
-					Object message2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					byte currentType = messageType;
 					try {
 						Object[] args = {(int) currentType};
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(message2, args);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 						break;
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -519,20 +519,20 @@ public class FeedbacksListActivity extends Activity
 			}
 
 			// Build the message buffer and submit it
-			Object server = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-			Object message3 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-			Object messageBuffer;
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try {
-				messageBuffer = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(message3, null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
 				Object[] args = new Object[2];
 				args[1] = this;
-				args[0] = messageBuffer;
+				args[0] = request;
 				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-					.invoke(server, args);
+					.invoke(connection, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -546,32 +546,31 @@ public class FeedbacksListActivity extends Activity
 	public void onResponse(StringBuffer buffer) throws Throwable {
 
 		showFailureDialog();
-		int resultCode;
+		int status;
 		try {
-			Object responseParser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
 				Object[] args = {buffer};
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(responseParser, args);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			Object responseParser1 = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
-			int code;
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				code = resultCode = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null)
-					.invoke(responseParser1, null);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null)
+					.invoke(reader, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			boolean handled;
+			boolean failed;
 			try {
-				Object[] args = {code};
-				handled = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
+				Object[] args = {status};
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
-			if (handled) {	
+			if (failed) {	
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				Resources res = resources;
 				try {
@@ -589,7 +588,7 @@ public class FeedbacksListActivity extends Activity
 		}
 		catch(Exception ex) {
 			// Only Exceptions land here; an Error raised while parsing propagates to the caller.
-			// The fallback call is the same one made for a handled code.
+			// The fallback call is the same one made for a failed code.
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			Resources res = resources;
 			try {
@@ -610,7 +609,7 @@ public class FeedbacksListActivity extends Activity
 			case 47:
 				// -3 is the only code treated as success for types 47 and 48. Any other code shows
 				// the server error toast.
-				if (resultCode == -3) {
+				if (status == -3) {
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 					showToast(resources.getString(R.string.toast_feedback_sent));
 					if (dialog != null) {
@@ -637,7 +636,7 @@ public class FeedbacksListActivity extends Activity
 				break;
 
 			case 48:
-				if (resultCode == -3) {
+				if (status == -3) {
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 					showToast(resources.getString(R.string.toast_bug_report_sent));
 					if (dialog != null) {

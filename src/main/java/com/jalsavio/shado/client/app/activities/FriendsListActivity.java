@@ -1100,7 +1100,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		runOnUiThread(updateViews);
 	}
 
-	public synchronized void sendRequest(int request) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
+	public synchronized void sendRequest(int requestType) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
 
 		try {
 
@@ -1114,15 +1114,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				// The request code is kept in a static field because onResponse chooses how to
 				// read the reply from this stored value, not from anything in the reply. If this
 				// field changes before the reply arrives, the reply is read as the later request.
-				ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, request);
+				ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
-				Object packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 				try {
 
-					// The packet is cleared first, then the request code is written, then each
+					// The writer is cleared first, then the request code is written, then each
 					// case appends its own fields in the order shown.
-					ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(packet);
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 				}
 
 				catch (Throwable ex) {
@@ -1130,11 +1130,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 					throw ex.getCause();
 				}
 
-				packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 				try {
 
-					ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, request);
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, requestType);
 				}
 
 				catch (Throwable ex) {
@@ -1148,15 +1148,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				// 53 sends channelId, the profile position and the language. 54 sends the
 				// username, channelId and the language. Any other code, 45 included, sends the
 				// code alone.
-				switch (request) {
+				switch (requestType) {
 
 					case 2:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						}
 
 						catch (Throwable ex) {
@@ -1168,11 +1168,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 16:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1180,13 +1180,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
 							// Spinner positions are one past the language-table index, so one is
 							// subtracted: position 4 is sent as 3, and position 1 is sent as 0.
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, searchLanguageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, searchLanguageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1200,11 +1200,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 					case 18:
 					case 19:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1216,11 +1216,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 22:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1228,11 +1228,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, directMessage);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, directMessage);
 						}
 
 						catch (Throwable ex) {
@@ -1240,11 +1240,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, selectedUserId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedUserId);
 						}
 
 						catch (Throwable ex) {
@@ -1256,11 +1256,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 24:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, profileLastPosition);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, profileLastPosition);
 						}
 
 						catch (Throwable ex) {
@@ -1268,11 +1268,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, languageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1285,11 +1285,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 41:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1301,11 +1301,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 53:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						}
 
 						catch (Throwable ex) {
@@ -1313,11 +1313,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, profileLastPosition);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, profileLastPosition);
 						}
 
 						catch (Throwable ex) {
@@ -1325,11 +1325,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, languageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1341,11 +1341,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 54:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1353,11 +1353,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						}
 
 						catch (Throwable ex) {
@@ -1365,11 +1365,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, languageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1385,13 +1385,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				}
 
 				Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-				packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
-				Object payload;
+				Object request;
 
 				try {
 
-					payload = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(packet);
+					request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 				}
 
 				catch (Throwable ex) {
@@ -1401,7 +1401,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				try {
 
-					ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, payload, this);
+					ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, request, this);
 				}
 
 				catch (Throwable ex) {
@@ -1411,7 +1411,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				// Every request except the poll refreshes the list right after sending, so a poll
 				// never triggers a list refresh.
-				if (request != 45) {
+				if (requestType != 45) {
 
 					refreshFriendList();
 				}
@@ -1434,11 +1434,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 23);
 
-		Object packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(packet);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 		}
 
 		catch (Throwable ex) {
@@ -1446,11 +1446,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			throw ex.getCause();
 		}
 
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, 23);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, 23);
 		}
 
 		catch (Throwable ex) {
@@ -1458,11 +1458,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			throw ex.getCause();
 		}
 
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 		}
 
 		catch (Throwable ex) {
@@ -1472,11 +1472,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		int length = nameList.length;
 
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, length);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, length);
 		}
 
 		catch (Throwable ex) {
@@ -1486,11 +1486,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		for (int i = 0; i < length; i++) {
 
-			packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 			try {
 
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, nameList[i]);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, nameList[i]);
 			}
 
 			catch (Throwable ex) {
@@ -1500,13 +1500,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		}
 
 		Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
-		Object payload;
+		Object request;
 
 		try {
 
-			payload = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(packet);
+			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 		}
 
 		catch (Throwable ex) {
@@ -1516,7 +1516,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, payload, this);
+			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, request, this);
 		}
 
 		catch (Throwable ex) {
@@ -1532,15 +1532,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		// to be an error.
 		refreshViews();
 
-		int reason;
+		int status;
 
 		try {
 
-			Object response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 			try {
 
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(response, postData);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, postData);
 			}
 
 			catch (Throwable ex) {
@@ -1548,13 +1548,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				throw ex.getCause();
 			}
 
-			response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 			try {
 
 				// The first int of every reply is a status. The static check below decides from it
 				// alone whether the reply is an error.
-				reason = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 			}
 
 			catch (Throwable ex) {
@@ -1562,11 +1562,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				throw ex.getCause();
 			}
 
-			boolean isError;
+			boolean failed;
 
 			try {
 
-				isError = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, reason);
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, status);
 			}
 
 			catch (Throwable ex) {
@@ -1576,7 +1576,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			// On an error status the send flag is set back to true so the next request can go out,
 			// and the shared error display runs. No per-request handling follows.
-			if (isError) {
+			if (failed) {
 
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
@@ -1612,7 +1612,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			Object response;
+			Object reader;
 			Runnable task;
 
 			// Dispatches on the request code stored by sendRequest or sendNameList, so the reply
@@ -1624,15 +1624,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						int userAvatar;
 
 						try {
 
-							userAvatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+							userAvatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -1640,13 +1640,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						int numChannels;
 
 						try {
 
-							numChannels = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+							numChannels = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -1670,11 +1670,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 						for (int i = 0; i < numChannels; i++) {
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelIds[i] = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(response);
+								channelIds[i] = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1682,13 +1682,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							StringBuffer title;
 
 							try {
 
-								title = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(response);
+								title = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1698,11 +1698,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 							channelTitles[i] = title.toString();
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelTypes[i] = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(response);
+								channelTypes[i] = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1710,11 +1710,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelIcons[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+								channelIcons[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1722,11 +1722,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelManagers[i] = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(response);
+								channelManagers[i] = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1734,11 +1734,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelTotalUsers[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+								channelTotalUsers[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1746,11 +1746,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelTimeouts[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+								channelTimeouts[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1784,15 +1784,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				case 16:
 				case 54:
 
-					if (reason == -3) {
+					if (status == -3) {
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						int numUsers;
 
 						try {
 
-							numUsers = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+							numUsers = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -1834,7 +1834,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						showToast(resources.getString(R.string.toast_addfriend_username_added));
 
@@ -1882,7 +1882,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						// 18 and 19 share this branch, and only 19 is logged.
 						if (ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null) == 19) {
@@ -1919,7 +1919,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						showToast(resources.getString(R.string.toast_send_direct_message));
 
@@ -1943,7 +1943,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						// For listType 3 a successful add only closes this screen, and control
 						// returns to the activity that started it.
@@ -2003,7 +2003,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				case 24:
 				case 53:
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						try {
 
@@ -2028,7 +2028,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						try {
 
@@ -2049,13 +2049,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+					reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 					int numFriends;
 
 					try {
 
-						numFriends = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+						numFriends = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					}
 
 					catch (Throwable ex) {
@@ -2069,13 +2069,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 					// end of the method.
 					for (int i = 0; i < numFriends; i++) {
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						boolean onlineFlag;
 
 						try {
 
-							onlineFlag = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(response);
+							onlineFlag = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(reader);
 						}
 
 						catch (Throwable ex) {

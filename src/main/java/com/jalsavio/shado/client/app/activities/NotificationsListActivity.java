@@ -489,19 +489,19 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
             ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
             // Reset the outgoing message
-            Object messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             // The holder is reset first, then the type is written, then the payload. The order of
             // the writes is the field order of the request, so moving these calls changes what
             // goes out.
             try {
-                ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(messageHolder);
+                ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
             } catch (Throwable e) {
                 throw e.getCause();
             }
 
-            messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             try {
-                ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(messageHolder, requestType);
+                ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, requestType);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -512,18 +512,18 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 // then channelIds 0 to 7. loadedCount must not exceed channelIds.size(), or
                 // elementAt throws.
                 case 52:
-                    messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+                    writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
                     try {
-                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(messageHolder, loadedCount);
+                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, loadedCount);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
 
                     for (int i = 0; i < loadedCount; i++) {
-                        messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+                        writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
                         long channelId = channelIds.elementAt(i).longValue();
                         try {
-                            ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(messageHolder, channelId);
+                            ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
@@ -536,16 +536,16 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 case 33:
                 case 36:
                 case 42:
-                    messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+                    writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
                     long selectedChannelId = channelIds.elementAt(selectedPosition).longValue();
                     try {
-                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(messageHolder, selectedChannelId);
+                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, selectedChannelId);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
                     break;
                 case 31:
-                    messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+                    writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
                     int preferenceValue;
                     try {
                         preferenceValue = (int)ReflectionLoader.loadClass("og").getMethod("\u02cc", Context.class).invoke(null, this);
@@ -553,15 +553,15 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         throw e.getCause();
                     }
                     try {
-                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(messageHolder, preferenceValue);
+                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, preferenceValue);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
 
-                    messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+                    writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
                     long openedChannelId = channelIds.elementAt(selectedPosition).longValue();
                     try {
-                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(messageHolder, openedChannelId);
+                        ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, openedChannelId);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
@@ -572,10 +572,10 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
 
             // Send the message with this activity as callback
             Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-            messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             Object request;
             try {
-                request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(messageHolder);
+                request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -601,32 +601,32 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
             ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
             ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 57);
 
-            Object messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             try {
-                ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(messageHolder);
+                ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
             } catch (Throwable e) {
                 throw e.getCause();
             }
 
-            messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             try {
-                ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(messageHolder, 57);
+                ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, 57);
             } catch (Throwable e) {
                 throw e.getCause();
             }
 
-            messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             try {
-                ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(messageHolder, (int) adminMessageType);
+                ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, (int) adminMessageType);
             } catch (Throwable e) {
                 throw e.getCause();
             }
 
             Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-            messageHolder = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+            writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
             Object request;
             try {
-                request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(messageHolder);
+                request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -651,33 +651,33 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
         // throw while being read.
         scheduleRefresh();
 
-        int errorLevel;
+        int status;
         try {
-            Object messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+            Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
             try {
-                ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(messageReader, message);
+                ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, message);
             } catch (Throwable e) {
                 throw e.getCause();
             }
 
-            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
             try {
-                // The first int of every reply is taken as errorLevel. All reads in the switch
+                // The first int of every reply is taken as status. All reads in the switch
                 // below continue after it.
-                errorLevel = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                status = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
             } catch (Throwable e) {
                 throw e.getCause();
             }
 
-            boolean isFatalError;
+            boolean failed;
             try {
-                isFatalError = (boolean)ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, errorLevel);
+                failed = (boolean)ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, status);
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            // When the static check on errorLevel returns true, the gate reopens and the
+            // When the static check on status returns true, the gate reopens and the
             // three-argument call takes over. Nothing further is read from the reply.
-            if(isFatalError) {
+            if(failed) {
                 ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
                 try {
                     ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, this, resources, false);
@@ -704,20 +704,20 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 case 2:
                 case 42:
                     ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-                    // In this branch, errorLevel -3 leads to reading the channel list and opening
+                    // In this branch, status -3 leads to reading the channel list and opening
                     // ChannelActivity. Any other value shows the server error toast.
-                    if(errorLevel == -3) {
-                        Object messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    if(status == -3) {
+                        Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                         int userAvatar;
                         try {
-                            userAvatar = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                            userAvatar = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
-                        messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                        reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                         int numberOfChannels;
                         try {
-                            numberOfChannels = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                            numberOfChannels = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
@@ -734,55 +734,55 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         int channelTimeoutMessage[] = new int[numberOfChannels];
                         boolean channelIsFriend = true;
                         for (int i = 0; i < numberOfChannels; i++) {
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             try {
-                                channelId[i] = (long)ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(messageReader);
+                                channelId[i] = (long)ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             StringBuffer titleBuffer;
                             try {
-                                titleBuffer = (StringBuffer)ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(messageReader);
+                                titleBuffer = (StringBuffer)ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
                             channelTitle[i] = titleBuffer.toString();
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             try {
-                                channelType[i] = (byte)ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(messageReader);
+                                channelType[i] = (byte)ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             try {
-                                channelIcon[i] = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                                channelIcon[i] = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             try {
-                                channelManage[i] = (boolean)ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(messageReader);
+                                channelManage[i] = (boolean)ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             try {
-                                channelTotalUsers[i] = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                                channelTotalUsers[i] = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
-                            messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                            reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                             try {
-                                channelTimeoutMessage[i] = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                                channelTimeoutMessage[i] = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                             } catch (Throwable e) {
                                 throw e.getCause();
                             }
                             // The first entry of request 42 carries the friend flag
                             if (i == 0 && ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null) == 42) {
-                                messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                                reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                                 try {
-                                    channelIsFriend = (boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(messageReader);
+                                    channelIsFriend = (boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(reader);
                                 } catch (Throwable e) {
                                     throw e.getCause();
                                 }
@@ -808,7 +808,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                     showToast(resources.getString(R.string.toast_server_error));
                     return;
                 case 31:
-                    if(errorLevel == -3) {
+                    if(status == -3) {
                         // The gate is reopened before the follow-up sendRequest calls below.
                         // Otherwise they would find it closed and return without sending.
                         ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
@@ -849,13 +849,13 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                             }
                         }
                     }
-                    // For any errorLevel other than -3, one int is read, and 1 closes the row with
+                    // For any status other than -3, one int is read, and 1 closes the row with
                     // the closed-channel toast.
                     ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-                    Object closedReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     int closedResult;
                     try {
-                        closedResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(closedReader);
+                        closedResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
@@ -877,14 +877,14 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         }
                         refuseMessage = R.string.toast_user_refused;
                     }
-                    if(errorLevel == -3) {
+                    if(status == -3) {
                         showNotice(selectedPosition, String.format(resources.getString(refuseMessage), channelTitles.elementAt(selectedPosition)), false);
                         return;
                     }
-                    Object refuseReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     int refuseResult;
                     try {
-                        refuseResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(refuseReader);
+                        refuseResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
@@ -904,14 +904,14 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         }
                         blockMessage = R.string.toast_user_blocked;
                     }
-                    if (errorLevel == -3) {
+                    if (status == -3) {
                         showNotice(selectedPosition, String.format(resources.getString(blockMessage), channelTitles.elementAt(selectedPosition)), false);
                         return;
                     }
-                    Object blockReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     int blockResult;
                     try {
-                        blockResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(blockReader);
+                        blockResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
@@ -924,7 +924,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 case 36:
                     // Reopened before the follow-up requests for the same reason as in case 31.
                     ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-                    if (errorLevel == -3) {
+                    if (status == -3) {
                         Object item = listView.getItemAtPosition(selectedPosition);
                         if (ReflectionLoader.loadClass("nt").getField("\u037a").getByte(item) == -1) {
                             try {
@@ -941,10 +941,10 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         showNotice(selectedPosition, null, false);
                         return;
                     }
-                    Object openReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     int openResult;
                     try {
-                        openResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(openReader);
+                        openResult = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
@@ -967,35 +967,35 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                     // Reply layout: a byte type, an int count, then count pairs of message and
                     // reply. For example, a count of 2 reads m0, r0, m1, r1.
                     ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-                    Object messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     byte buzzType;
                     try {
-                        buzzType = (byte)ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(messageReader);
+                        buzzType = (byte)ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(reader);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
-                    messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                    reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                     int numberOfMessages;
                     try {
-                        numberOfMessages = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(messageReader);
+                        numberOfMessages = (int)ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
                     String[] message1 = new String[numberOfMessages];
                     String[] message2 = new String[numberOfMessages];
                     for (int i = 0; i < numberOfMessages; i++) {
-                        messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                        reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                         StringBuffer messageBuffer;
                         try {
-                            messageBuffer = (StringBuffer)ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(messageReader);
+                            messageBuffer = (StringBuffer)ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(reader);
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
                         message1[i] = messageBuffer.toString();
-                        messageReader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+                        reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                         StringBuffer replyBuffer;
                         try {
-                            replyBuffer = (StringBuffer)ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(messageReader);
+                            replyBuffer = (StringBuffer)ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(reader);
                         } catch (Throwable e) {
                             throw e.getCause();
                         }

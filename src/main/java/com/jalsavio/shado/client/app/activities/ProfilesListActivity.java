@@ -596,40 +596,40 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		}
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, method);
-		Object command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(command);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(command, new Object[] { method });
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, new Object[] { method });
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		switch(method) {
 		case 17:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
-						.invoke(command, new Object[] { pendingUsername });
+						.invoke(writer, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			break;
 		case 40:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
-						.invoke(command, new Object[] { lastPosition });
+						.invoke(writer, new Object[] { lastPosition });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
-						.invoke(command, new Object[] { selectedLanguage - 1 });
+						.invoke(writer, new Object[] { selectedLanguage - 1 });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -637,27 +637,27 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			showProfileList();
 			break;
 		case 41:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
-						.invoke(command, new Object[] { pendingUsername });
+						.invoke(writer, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			showProfileList();
 			break;
 		case 44:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
-						.invoke(command, new Object[] { pendingUsername });
+						.invoke(writer, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
-						.invoke(command, new Object[] { searchSelectedLanguage - 1 });
+						.invoke(writer, new Object[] { searchSelectedLanguage - 1 });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -667,17 +667,17 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			break;
 		}
 		
-		Object worker = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-		Object task = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		Object request;
 		try {
-			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(task);
+			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
 			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-					.invoke(worker, new Object[] { request, this });
+					.invoke(connection, new Object[] { request, this });
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
@@ -687,29 +687,29 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void onResponse(StringBuffer response) throws Throwable {
 		// showSearchList runs first for every response, including errors.
 		showSearchList();
-		int result = 0;
+		int status = 0;
 		try {
-			Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
 				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class)
-						.invoke(parser, new Object[] { response });
+						.invoke(reader, new Object[] { response });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				result = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(parser);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			boolean isError;
+			boolean failed;
 			try {
-				isError = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
-						.invoke(null, new Object[] { result });
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
+						.invoke(null, new Object[] { status });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if(isError) {
+			if(failed) {
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try {
 					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
@@ -735,7 +735,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			case 17:
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				// Every method treats -3 as success.
-				if(result == -3) {
+				if(status == -3) {
 					showToast(resources.getString(R.string.toast_addfriend_username_added));
 					Runnable runnable;
 					try {
@@ -751,7 +751,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				break;
 			case 40:
 				// On success the flag is left cleared here. Only other results reset it.
-				if(result == -3) {
+				if(status == -3) {
 					Runnable runnable;
 					try {
 						runnable = (Runnable) ReflectionLoader.loadClass("lk")
@@ -765,7 +765,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				}
 				break;
 			case 41:
-				if(result == -3) {
+				if(status == -3) {
 					Runnable runnable;
 					try {
 						runnable = (Runnable) ReflectionLoader.loadClass("ll")
@@ -780,11 +780,11 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				}
 				break;
 			case 44:
-				if(result == -3) {
-					Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+				if(status == -3) {
+					Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int contactCount;
 					try {
-						contactCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(parser);
+						contactCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -810,7 +810,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				break;
 			}
 		} catch(Exception e) {
-			// Any failure while handling the result resets the flag, so later requests are not
+			// Any failure while handling the status resets the flag, so later requests are not
 			// blocked.
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			showSearchList();

@@ -1381,23 +1381,22 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		int state;
 		try
 		{
-			Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 			try
 			{
 				Object[] args = {response};
-				ReflectionLoader.lookupClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(parser, args);
+				ReflectionLoader.lookupClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object parser1 = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
-			int code;
+			reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 			try
 			{
 				// The first int of the reply is kept in state for the dispatch below. Every case
 				// treats -3 as success.
-				code = state = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser1, null);
+				state = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 			}
 			catch (Throwable e)
 			{
@@ -1406,7 +1405,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			boolean failed;
 			try
 			{
-				Object[] args = {code};
+				Object[] args = {state};
 				failed = (Boolean) ReflectionLoader.lookupClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
 			}
 			catch (Throwable e)
@@ -1470,11 +1469,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						}
 						// On failure a second int follows. Codes 0, 4, 5 and 6 show a message; any
 						// other code shows nothing.
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1527,11 +1526,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						if (state == -3)
 						{
 							showMessage(resources.getString(R.string.toast_username_changed));
-							Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer value;
 							try
 							{
-								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1551,11 +1550,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								throw e.getCause();
 							}
 						}
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1587,11 +1586,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						if (state == -3)
 						{
 							showMessage(resources.getString(R.string.toast_password_changed));
-							Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer value;
 							try
 							{
-								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1611,11 +1610,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								throw e.getCause();
 							}
 						}
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1676,11 +1675,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					if (state == -3)
 					{
 						showMessage(resources.getString(R.string.toast_identity_check_set));
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						StringBuffer value;
 						try
 						{
-							value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+							value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1705,7 +1704,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 57:
 					{
 						// Read the messages and their replies, then show them
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						byte messageType;
 						try
 						{
@@ -1714,17 +1713,17 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							// with empty arrays. A negative count throws
 							// NegativeArraySizeException, which the outer catch turns into a
 							// reopened flag and a status refresh.
-							messageType = (Byte) ReflectionLoader.lookupClass("fB").getMethod("\u02bb", null).invoke(parser, null);
+							messageType = (Byte) ReflectionLoader.lookupClass("fB").getMethod("\u02bb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object parser1 = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int messageCount;
 						try
 						{
-							messageCount = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser1, null);
+							messageCount = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1734,22 +1733,22 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						String[] replies = new String[messageCount];
 						for (int i = 0; i < messageCount; i++)
 						{
-							Object messageParser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer message;
 							try
 							{
-								message = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(messageParser, null);
+								message = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
 								throw e.getCause();
 							}
 							messages[i] = message.toString();
-							Object replyParser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer reply;
 							try
 							{
-								reply = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(replyParser, null);
+								reply = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1814,20 +1813,20 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// thing onResponse dispatches on.
 			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, false);
 			ReflectionLoader.lookupClass("nY").getField("\u02bc").setInt(null, requestType);
-			Object request = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 			try
 			{
-				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", null).invoke(request, null);
+				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object request1 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 			try
 			{
 				Object[] args = {requestType};
-				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request1, args);
+				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			}
 			catch (Throwable e)
 			{
@@ -1839,18 +1838,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				case 12:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String email = recoveryEmail;
 						try
 						{
 							Object[] args = {email};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request3 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						// The title and text are formatted with the app name and sent after the
 						// email, in that order.
 						String mailTitle = String.format(resources.getString(R.string.title_email_password_recovery),
@@ -1858,19 +1857,19 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {mailTitle};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request3, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request4 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String mailText = String.format(resources.getString(R.string.text_email_password_recovery),
 								resources.getString(R.string.app_name));
 						try
 						{
 							Object[] args = {mailText};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request4, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1880,12 +1879,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 13:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						int avatar = avatarIndex;
 						try
 						{
 							Object[] args = {avatar};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1895,12 +1894,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 14:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String name = newUsername;
 						try
 						{
 							Object[] args = {name};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1910,34 +1909,34 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 15:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String first = dialogTitle;
 						try
 						{
 							Object[] args = {first};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request3 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String second = dialogSecondary;
 						try
 						{
 							Object[] args = {second};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request3, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request4 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String third = dialogTertiary;
 						try
 						{
 							Object[] args = {third};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request4, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1947,11 +1946,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 41:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {""};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1961,12 +1960,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 43:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String newSignature = pendingSignature;
 						try
 						{
 							Object[] args = {newSignature};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1976,12 +1975,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 51:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						int checkDay = identityCheckDay;
 						try
 						{
 							Object[] args = {checkDay};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1995,11 +1994,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			
 			// Send data
 			Object connection = ReflectionLoader.lookupClass("nY").getField("\u02ca").get(null);
-			Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-			Object payload;
+			writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try
 			{
-				payload = ReflectionLoader.lookupClass("fA").getMethod("\u02cb", null).invoke(request2, null);
+				request = ReflectionLoader.lookupClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			}
 			catch (Throwable e)
 			{
@@ -2009,7 +2008,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				Object[] args = new Object[2];
 				args[1] = this;
-				args[0] = payload;
+				args[0] = request;
 				ReflectionLoader.lookupClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, args);
 			}
 			catch (Throwable e)
