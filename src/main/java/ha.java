@@ -29,7 +29,7 @@ public class ha implements AdapterView.OnItemSelectedListener {
         a.isFinished = false;
         a.isLoading = true;
         try {
-            a.handleResponse(26, 0);
+            a.sendRequest(26, 0);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -16,7 +16,7 @@ public class hb implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         a.selectedChannel = position;
         try {
-            a.handleResponse(2, (parent == a.searchList ? a.searchIds : a.channelIds).get(position));
+            a.sendRequest(2, (parent == a.searchList ? a.searchIds : a.channelIds).get(position));
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

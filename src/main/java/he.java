@@ -16,7 +16,7 @@ public class he implements AbsListView.OnScrollListener {
         if (total > 0 && first + visible >= total && !a.isLoading && !a.isFinished) {
             a.isLoading = true;
             try {
-                a.handleResponse(26, 0);
+                a.sendRequest(26, 0);
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }

@@ -92,31 +92,31 @@ public class DeveloperActivity extends Activity {
                 throw e.getCause();
             }
 
-            int version;
+            int colour;
             try {
                 // The three og results are copied into static int fields of nY, in this order,
                 // before og.ʽ(Context, boolean) is called with false.
-                version = (int) ReflectionLoader.loadClass("og").getMethod("\u02bb", Context.class).invoke(null, this);
+                colour = (int) ReflectionLoader.loadClass("og").getMethod("\u02bb", Context.class).invoke(null, this);
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            ReflectionLoader.loadClass("nY").getField("\ufb1d").setInt(null, version);
+            ReflectionLoader.loadClass("nY").getField("\ufb1d").setInt(null, colour);
 
-            int id;
+            int motif;
             try {
-                id = (int) ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class).invoke(null, this);
+                motif = (int) ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class).invoke(null, this);
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            ReflectionLoader.loadClass("nY").getField("\u1d63").setInt(null, id);
+            ReflectionLoader.loadClass("nY").getField("\u1d63").setInt(null, motif);
 
-            int channels;
+            int tiling;
             try {
-                channels = (int) ReflectionLoader.loadClass("og").getMethod("\u02bc", Context.class).invoke(null, this);
+                tiling = (int) ReflectionLoader.loadClass("og").getMethod("\u02bc", Context.class).invoke(null, this);
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            ReflectionLoader.loadClass("nY").getField("\ufb39").setInt(null, channels);
+            ReflectionLoader.loadClass("nY").getField("\ufb39").setInt(null, tiling);
 
             try {
                 ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class, boolean.class).invoke(null, this, false);
@@ -128,85 +128,85 @@ public class DeveloperActivity extends Activity {
             // activity, finishes this one and returns, so the views, animations and the og.ۥ call
             // at the end of onCreate are skipped. Code 6 and any unlisted value fall through to
             // the normal screen.
-            Object b = ReflectionLoader.loadClass("nY").getField("\u02be").get(null);
-            if (b != null) {
-                int temp;
+            Object shown = ReflectionLoader.loadClass("nY").getField("\u02be").get(null);
+            if (shown != null) {
+                int savedScreen;
                 try {
-                    temp = (int) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, this);
+                    savedScreen = (int) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, this);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }
-                switch (temp) {
+                switch (savedScreen) {
                     case 1:
-                        Intent chatIntent = new Intent(DeveloperActivity.this, BlackListActivity.class);
-                        startActivity(chatIntent);
+                        Intent blackListIntent = new Intent(DeveloperActivity.this, BlackListActivity.class);
+                        startActivity(blackListIntent);
                         finish();
                         return;
                     case 2:
-                        Intent developerIntent = new Intent(DeveloperActivity.this, ChannelActivity.class);
-                        startActivity(developerIntent);
-                        finish();
-                        return;
-                    case 3:
-                        Intent chatsIntent = new Intent(DeveloperActivity.this, ChannelsListActivity.class);
-                        startActivity(chatsIntent);
-                        finish();
-                        return;
-                    case 4:
-                        Intent channelIntent = new Intent(DeveloperActivity.this, CreateChannelActivity.class);
+                        Intent channelIntent = new Intent(DeveloperActivity.this, ChannelActivity.class);
                         startActivity(channelIntent);
                         finish();
                         return;
+                    case 3:
+                        Intent channelsListIntent = new Intent(DeveloperActivity.this, ChannelsListActivity.class);
+                        startActivity(channelsListIntent);
+                        finish();
+                        return;
+                    case 4:
+                        Intent createChannelIntent = new Intent(DeveloperActivity.this, CreateChannelActivity.class);
+                        startActivity(createChannelIntent);
+                        finish();
+                        return;
                     case 5:
-                        Intent contactsActivity = new Intent(DeveloperActivity.this, CreditsActivity.class);
-                        startActivity(contactsActivity);
+                        Intent creditsIntent = new Intent(DeveloperActivity.this, CreditsActivity.class);
+                        startActivity(creditsIntent);
                         finish();
                         return;
                     case 7:
-                        Intent createProfileIntent = new Intent(DeveloperActivity.this, FriendsListActivity.class);
-                        startActivity(createProfileIntent);
+                        Intent friendsListIntent = new Intent(DeveloperActivity.this, FriendsListActivity.class);
+                        startActivity(friendsListIntent);
                         finish();
                         return;
                     case 8:
 
-                        Intent disconnect = new Intent(DeveloperActivity.this, LoginActivity.class);
-                        startActivity(disconnect);
+                        Intent loginIntent = new Intent(DeveloperActivity.this, LoginActivity.class);
+                        startActivity(loginIntent);
                         finish();
                         return;
                     case 9:
-                        Intent launch = new Intent(DeveloperActivity.this, MenuActivity.class);
-                        startActivity(launch);
+                        Intent menuIntent = new Intent(DeveloperActivity.this, MenuActivity.class);
+                        startActivity(menuIntent);
                         finish();
                         return;
                     case 10:
-                        Intent notifications = new Intent(DeveloperActivity.this, NotificationsListActivity.class);
-                        startActivity(notifications);
+                        Intent notificationsIntent = new Intent(DeveloperActivity.this, NotificationsListActivity.class);
+                        startActivity(notificationsIntent);
                         finish();
                         return;
                     case 11:
-                        Intent profileIntent = new Intent(DeveloperActivity.this, ProfilesListActivity.class);
-                        startActivity(profileIntent);
+                        Intent profilesListIntent = new Intent(DeveloperActivity.this, ProfilesListActivity.class);
+                        startActivity(profilesListIntent);
                         finish();
                         return;
                     case 12:
-                        Intent profileStats = new Intent(DeveloperActivity.this, ProfileStatsActivity.class);
-                        startActivity(profileStats);
+                        Intent profileStatsIntent = new Intent(DeveloperActivity.this, ProfileStatsActivity.class);
+                        startActivity(profileStatsIntent);
                         finish();
                         return;
                     case 13:
-                        Intent root = new Intent(DeveloperActivity.this, SettingsActivity.class);
-                        startActivity(root);
+                        Intent settingsIntent = new Intent(DeveloperActivity.this, SettingsActivity.class);
+                        startActivity(settingsIntent);
                         finish();
                         return;
                     case 14:
-                        Intent rootIntent = new Intent(DeveloperActivity.this, SplashActivity.class);
-                        startActivity(rootIntent);
+                        Intent splashIntent = new Intent(DeveloperActivity.this, SplashActivity.class);
+                        startActivity(splashIntent);
                         finish();
                         return;
                     case 15:
 
-                        Intent splashIntent = new Intent(DeveloperActivity.this, HelpActivity.class);
-                        startActivity(splashIntent);
+                        Intent helpIntent = new Intent(DeveloperActivity.this, HelpActivity.class);
+                        startActivity(helpIntent);
                         finish();
                         return;
 
@@ -306,10 +306,10 @@ public class DeveloperActivity extends Activity {
     @Override
     public void onPause() {
         try {
-            byte b = (byte) ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null);
+            byte lifecycle = (byte) ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null);
             // When the flag is 2, the flag keeps its value and og.ˮ is not called; super.onPause
             // still runs.
-            if (b != 2) {
+            if (lifecycle != 2) {
                 ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 1);
 
                 Context applicationContext = getApplicationContext();

@@ -102,13 +102,13 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 				throw e.getCause();
 			}
 
-			Intent isIntent = getIntent();
-			names = isIntent.getStringArrayExtra("BLACKS_NAME_LIST");
-			signatures = isIntent.getStringArrayExtra("BLACKS_SIGNATURE_LIST");
-			avatars = isIntent.getIntArrayExtra("BLACKS_AVATAR_LIST");
-			languages = isIntent.getStringArrayExtra("BLACKS_LANGUAGE_LIST");
-			types = isIntent.getIntArrayExtra("BLACKS_TYPE_LIST");
-			onlineFlags = isIntent.getBooleanArrayExtra("BLACKS_IS_ONLINE_LIST");
+			Intent intent = getIntent();
+			names = intent.getStringArrayExtra("BLACKS_NAME_LIST");
+			signatures = intent.getStringArrayExtra("BLACKS_SIGNATURE_LIST");
+			avatars = intent.getIntArrayExtra("BLACKS_AVATAR_LIST");
+			languages = intent.getStringArrayExtra("BLACKS_LANGUAGE_LIST");
+			types = intent.getIntArrayExtra("BLACKS_TYPE_LIST");
+			onlineFlags = intent.getBooleanArrayExtra("BLACKS_IS_ONLINE_LIST");
 
 			backgroundLayout = (RelativeLayout) findViewById(R.id.activity_background);
 
@@ -135,13 +135,13 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 					int avatar = avatars[index];
 					// The avatar value is itself used as an index into this table, so every avatar
 					// must fall within its bounds.
-					int border = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[avatars[index]];
+					int avatarIcon = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[avatars[index]];
 					int type = types[index];
 					String name = names[index];
 					String signature = signatures[index];
 					String language = languages[index];
 					boolean online = onlineFlags[index];
-					Object bltem;
+					Object item;
 					try {
 						// Slots are filled to match the constructor's parameter order: four ints,
 						// then three Strings, then six booleans. Reordering either side breaks the
@@ -157,10 +157,10 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 						args[5] = signature;
 						args[4] = name;
 						args[3] = type;
-						args[2] = border;
+						args[2] = avatarIcon;
 						args[1] = avatar;
 						args[0] = 0;
-						bltem = ReflectionLoader.loadClass("nM")
+						item = ReflectionLoader.loadClass("nM")
 								.getDeclaredConstructor(int.class, int.class, int.class, int.class, String.class,
 										String.class, String.class, boolean.class, boolean.class, boolean.class,
 										boolean.class, boolean.class, boolean.class)
@@ -168,7 +168,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
-					items.add(bltem);
+					items.add(item);
 				}
 			}
 
@@ -353,15 +353,15 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context context = this.getApplicationContext();
-			int state;
+			int savedScreen;
 			try {
 				Object[] args = {context};
 				// The result is unboxed, so a null return becomes a NullPointerException.
-				state = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if (state == 1) {
+			if (savedScreen == 1) {
 				context = this.getApplicationContext();
 				try {
 					Object[] args = {context};

@@ -167,7 +167,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			int[] channelTotalUsers = intent.getIntArrayExtra("CHANNEL_TOTAL_USERS");
 			boolean[] channelUserJoined = intent.getBooleanArrayExtra("CHANNEL_USER_JOINED");
 			int[] channelTimeoutMessage = intent.getIntArrayExtra("CHANNEL_TIMEOUT_MESSAGE");
-			// Offset sent with request code 26 in handleResponse. It defaults to 0 when the caller
+			// Offset sent with request code 26 in sendRequest. It defaults to 0 when the caller
 			// did not supply it.
 			lastPosition = intent.getIntExtra("CHANNEL_LAST_POSITION", 0);
 			isFinished = intent.getBooleanExtra("CHANNEL_IS_FINISHED", false);
@@ -272,7 +272,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			
 			// Spinner positions are one ahead of the table index. For a locale found at index 3,
-			// the spinner shows position 4 and languageSelection is 4. handleResponse then sends 4
+			// the spinner shows position 4 and languageSelection is 4. sendRequest then sends 4
 			// - 1 = 3. With no match, position 1 is shown and 0 is sent.
 			languageSpinner.setSelection(selectedLanguage + 1);
 			languageSelection = selectedLanguage + 1;
@@ -517,7 +517,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 * 				Genel hata sınıfı.
 	 */
 	public void sendSearch(String title) throws Throwable {
-		// The boolean cleared here is the gate handleResponse checks before sending. While it is
+		// The boolean cleared here is the gate sendRequest checks before sending. While it is
 		// closed another request awaits its reply, and the search is not sent. onResponse and
 		// onError open the gate again.
 		if (!ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
@@ -740,15 +740,15 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context applicationContext = getApplicationContext();
-			int phoneState;
+			int savedScreen;
 			try {
-				phoneState = (Integer) ReflectionLoader.load("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.load("og").getMethod("\uff9e", Context.class)
 						.invoke(null, applicationContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			// The extra call is made only when the returned state equals 3.
-			if (phoneState == 3) {
+			if (savedScreen == 3) {
 				applicationContext = getApplicationContext();
 				try {
 					ReflectionLoader.load("og").getMethod("\u02b9", Context.class).invoke(null,
@@ -800,21 +800,21 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	/**
 	 * Kilit açıksa verilen istek kodu ile sunucuya bir istek gönderir.
 	 * 
-	 * @param retryRequest
+	 * @param requestType
 	 *            Gönderilecek istek kodu.
 	 * @param channelId
 	 *            Seçilen kanalın numarası.
 	 * @throws Throwable
 	 *             Genel hata sınıfı.
 	 */
-	public void handleResponse(int retryRequest, long channelId) throws Throwable {
+	public void sendRequest(int requestType, long channelId) throws Throwable {
 		// When the gate is closed, the request is dropped without any notice and nothing is sent.
 		if (ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
 			// Closing the gate before writing blocks a second request until a response or error
 			// opens it again.
 			ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
 			// Stored so onResponse knows which reply layout to parse.
-			ReflectionLoader.load("nY").getField("\u02bc").setInt(null, retryRequest);
+			ReflectionLoader.load("nY").getField("\u02bc").setInt(null, requestType);
 			
 			Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
@@ -826,14 +826,14 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
-						retryRequest);
+						requestType);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
 			// Code 2 appends the channel id. Code 26 appends the list offset and the language
 			// index. Any other code sends only the code.
-			switch (retryRequest) {
+			switch (requestType) {
 			case 2:
 				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				try {
@@ -970,7 +970,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					}
 					long[] id = new long[size];
 					String[] channelName = new String[size];
-					byte[] uP = new byte[size];
+					byte[] channelType = new byte[size];
 					int[] channelIcon = new int[size];
 					boolean[] channelUserJoined = new boolean[size];
 					int[] channelTotalUsers = new int[size];
@@ -994,7 +994,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						channelName[i] = name.toString();
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							uP[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
+							channelType[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
@@ -1036,7 +1036,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					intent.putExtra("CHANNEL_USER_AVATAR", avatar);
 					intent.putExtra("CHANNEL_ID", id);
 					intent.putExtra("CHANNEL_TITLE", channelName);
-					intent.putExtra("CHANNEL_TYPE", uP);
+					intent.putExtra("CHANNEL_TYPE", channelType);
 					intent.putExtra("CHANNEL_ICON", channelIcon);
 					intent.putExtra("CHANNEL_MANAGER", channelUserJoined);
 					intent.putExtra("CHANNEL_TOTAL_USERS", channelTotalUsers);
@@ -1282,12 +1282,12 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	/**
 	 * Koşul sağlanırsa verilen seçenekle yeniden yükleme işlemini UI iş parçacığında başlatır.
 	 * 
-	 * @param reiceveChannels
+	 * @param receiveChannels
 	 *            İşleme aktarılacak seçenek.
 	 * @throws Throwable
 	 *             Genel hata sınıfı.
 	 */
-	public void scheduleReload(boolean reiceveChannels) throws Throwable {
+	public void scheduleReload(boolean receiveChannels) throws Throwable {
 		boolean online;
 		try {
 			online = (Boolean) ReflectionLoader.load("og").getMethod("\u02cb", Context.class)
@@ -1301,7 +1301,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			try {
 				reload = (Runnable) ReflectionLoader.load("gV")
 						.getDeclaredConstructor(ChannelsListActivity.class, boolean.class)
-						.newInstance(this, reiceveChannels);
+						.newInstance(this, receiveChannels);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}

@@ -579,11 +579,11 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 		try
 		{
 			Context applicationContext = getApplicationContext();
-			int currentReferenceCount;
+			int savedScreen;
 			try
 			{
 				// The value read here is compared with 4, the same constant onResume passes.
-				currentReferenceCount = (Integer) ReflectionLoader.loadClass("og")
+				savedScreen = (Integer) ReflectionLoader.loadClass("og")
 						.getMethod("\uff9e", Context.class).invoke(null, applicationContext);
 			}
 			catch (Throwable e)
@@ -591,7 +591,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 				throw e.getCause();
 			}
 
-			if (currentReferenceCount == 4)
+			if (savedScreen == 4)
 			{
 				Context applicationContext1 = getApplicationContext();
 				try
@@ -1061,10 +1061,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						{
 							throw e.getCause();
 						}
-						int fetchContacts;
+						int friendCount;
 						try
 						{
-							fetchContacts = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
+							friendCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
 									.invoke(ReflectionLoader.loadClass("nY").getField("\u02ce").get(null), (Object[]) null);
 						}
 						catch (Throwable e)
@@ -1078,7 +1078,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 						// When there are no contacts, a type 2 request is sent for the new channel
 						// instead of opening the friends list.
-						if(fetchContacts == 0)
+						if(friendCount == 0)
 						{
 							showToast(resources.getString(R.string.toast_no_friend_list));
 
@@ -1102,16 +1102,16 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 							}
 						}
 
-						final String[] friendsNames = new String[fetchContacts];
-						final String[] friendsSignatures = new String[fetchContacts];
-						final int[] friendsIcon = new int[fetchContacts];
-						final String[] friendsLanguage = new String[fetchContacts];
-						final int[] friendsType = new int[fetchContacts];
-						final boolean[] friendsOnline = new boolean[fetchContacts];
+						final String[] friendsNames = new String[friendCount];
+						final String[] friendsSignatures = new String[friendCount];
+						final int[] friendsIcon = new int[friendCount];
+						final String[] friendsLanguage = new String[friendCount];
+						final int[] friendsType = new int[friendCount];
+						final boolean[] friendsOnline = new boolean[friendCount];
 
 						// The six reads per contact must keep this order, because each call
 						// returns the next value in the packet.
-						for (int i = 0; i < fetchContacts; ++i)
+						for (int i = 0; i < friendCount; ++i)
 						{
 							StringBuffer nameBuffer;
 							try

@@ -234,14 +234,14 @@ public class CreditsActivity extends Activity {
 	public void onDestroy() {
 		try {
 			final Context appContext = getApplicationContext();
-			int current;
+			int savedScreen;
 			try {
-				current = (Integer) ReflectionLoader.loadClassByName("og").getMethod("\uff9e", Context.class).invoke(null, appContext);
+				savedScreen = (Integer) ReflectionLoader.loadClassByName("og").getMethod("\uff9e", Context.class).invoke(null, appContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			// Cleanup runs only if the og value is still the 5 written in onResume.
-			if (current == 5) {
+			if (savedScreen == 5) {
 				final Context appContextR = getApplicationContext();
 				try {
 					ReflectionLoader.loadClassByName("og").getMethod("\u02b9", Context.class).invoke(null, appContextR);

@@ -348,15 +348,15 @@ public class FeedbacksListActivity extends Activity
 	public void onDestroy() {
 		try {
 			Context applicationContext = getApplicationContext();
-			int pauseTimer;
+			int savedScreen;
 			try {
 				Object[] args = {applicationContext};
-				pauseTimer = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
 					.invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if (pauseTimer == 16) {
+			if (savedScreen == 16) {
 				Context applicationContext1 = getApplicationContext();
 				try {
 					Object[] args = {applicationContext1};

@@ -198,25 +198,25 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			flipper = (ViewFlipper) findViewById(R.id.flipper);
 
-			Intent sender = getIntent();
+			Intent intent = getIntent();
 
 			// These arrays are parallel. The loop below indexes every one of them by its position
 			// in nameList, so whenever nameList is present each must be non-null and at least as
 			// long as it.
-			String[] nameList = sender.getStringArrayExtra("FRIENDS_NAME_LIST");
-			String[] signatureList = sender.getStringArrayExtra("FRIENDS_SIGNATURE_LIST");
-			int[] avatarList = sender.getIntArrayExtra("FRIENDS_AVATAR_LIST");
-			String[] languageList = sender.getStringArrayExtra("FRIENDS_LANGUAGE_LIST");
-			int[] typeList = sender.getIntArrayExtra("FRIENDS_TYPE_LIST");
-			boolean[] onlineFlagList = sender.getBooleanArrayExtra("FRIENDS_IS_ONLINE_LIST");
+			String[] nameList = intent.getStringArrayExtra("FRIENDS_NAME_LIST");
+			String[] signatureList = intent.getStringArrayExtra("FRIENDS_SIGNATURE_LIST");
+			int[] avatarList = intent.getIntArrayExtra("FRIENDS_AVATAR_LIST");
+			String[] languageList = intent.getStringArrayExtra("FRIENDS_LANGUAGE_LIST");
+			int[] typeList = intent.getIntArrayExtra("FRIENDS_TYPE_LIST");
+			boolean[] onlineFlagList = intent.getBooleanArrayExtra("FRIENDS_IS_ONLINE_LIST");
 
 			// listType decides the layout, with 0 as the default. Types 1 and 2 hide the username
 			// field and the search button. Type 2 shows the enter-channel button and hides back.
 			// Back-press behaviour also depends on it.
-			listType = sender.getByteExtra("FRIENDS_LIST_TYPE", (byte) 0);
-			channelId = sender.getLongExtra("CHANNEL_ID", -1L);
-			profileLastPosition = sender.getIntExtra("PROFILE_LAST_POSITION", 0);
-			profileFinished = sender.getBooleanExtra("PROFILE_IS_FINISHED", false);
+			listType = intent.getByteExtra("FRIENDS_LIST_TYPE", (byte) 0);
+			channelId = intent.getLongExtra("CHANNEL_ID", -1L);
+			profileLastPosition = intent.getIntExtra("PROFILE_LAST_POSITION", 0);
+			profileFinished = intent.getBooleanExtra("PROFILE_IS_FINISHED", false);
 
 			LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -1023,11 +1023,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			int screenState;
+			int savedScreen;
 
 			try {
 
-				screenState = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, getApplicationContext());
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, getApplicationContext());
 			}
 
 			catch (Throwable ex) {
@@ -1036,7 +1036,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			}
 
 			// Same value that onResume passes along with the application context.
-			if (screenState == 7) {
+			if (savedScreen == 7) {
 
 				try {
 

@@ -422,13 +422,13 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
     public void onDestroy() {
         try {
             Context applicationContext = getApplicationContext();
-            int currentScreen;
+            int savedScreen;
             try {
-                currentScreen = (int)ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, applicationContext);
+                savedScreen = (int)ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, applicationContext);
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            if (currentScreen == 10) {
+            if (savedScreen == 10) {
                 Context applicationContext1 = getApplicationContext();
                 try {
                     ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext1);
@@ -1037,13 +1037,13 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
     }
 
     /**
-     * A null message skips the toast. stby is passed through unchanged to the runnable.
+     * A null message skips the toast. opened is passed through unchanged to the runnable.
      */
-    public void showNotice(int selectedPosition, String message, boolean stby) throws Throwable{
+    public void showNotice(int selectedPosition, String message, boolean opened) throws Throwable{
         if(message!=null) showToast(message);
         Runnable runnable;
         try {
-            runnable = (Runnable)ReflectionLoader.loadClass("kj").getDeclaredConstructor(NotificationsListActivity.class, int.class, boolean.class).newInstance(NotificationsListActivity.this, selectedPosition, stby);
+            runnable = (Runnable)ReflectionLoader.loadClass("kj").getDeclaredConstructor(NotificationsListActivity.class, int.class, boolean.class).newInstance(NotificationsListActivity.this, selectedPosition, opened);
         } catch (Throwable e) {
             throw e.getCause();
         }

@@ -409,15 +409,15 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
     public void onDestroy() {
         try {
             Context applicationContext = getApplicationContext();
-            int state;
+            int savedScreen;
             try {
-                state = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, applicationContext);
+                savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, applicationContext);
             } catch (Throwable e) {
                 throw e.getCause();
             }
             // The stop step is skipped when the value read back differs from the 17 stored in
             // onResume.
-            if (state == 17) {
+            if (savedScreen == 17) {
                 Context stopContext = getApplicationContext();
                 try {
                     ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, stopContext);

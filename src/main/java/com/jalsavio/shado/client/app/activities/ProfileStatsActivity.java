@@ -282,9 +282,9 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 				String chatrouletteStr = String.format(
 						resources.getString(R.string.stats_roulette),
 						chatRouletteCount);
-				TextView chatouletteView = (TextView) findViewById(R.id.tv_chatroulette);
-				chatouletteView.setTypeface(typefaceDefault);
-				chatouletteView.setText(chatrouletteStr);
+				TextView chatrouletteView = (TextView) findViewById(R.id.tv_chatroulette);
+				chatrouletteView.setTypeface(typefaceDefault);
+				chatrouletteView.setText(chatrouletteStr);
 
 				// Every entry needs a tv_topic_N layout with an ImageButton at child 0 and a
 				// TextView at child 1. For a missing id, getIdentifier returns 0 and findViewById
@@ -391,15 +391,15 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	 * Can be called from worker threads, because display is posted to the UI thread.
 	 */
 	public void showMessage(String message) throws Throwable {
-		Runnable messageShowr = null;
+		Runnable runnable = null;
 		try {
-			messageShowr = (Runnable) ReflectionLoader.loadClass("kV")
+			runnable = (Runnable) ReflectionLoader.loadClass("kV")
 					.getDeclaredConstructor(ProfileStatsActivity.class, String.class)
 					.newInstance(this, message);
 		} catch (Throwable t) {
 			throw t.getCause();
 		}
-		runOnUiThread(messageShowr);
+		runOnUiThread(runnable);
 	}
 
 	@Override
@@ -489,14 +489,14 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context ctx = getApplicationContext ();
-			int previousState;
+			int savedScreen;
 			try {
-				previousState = ((Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e",
+				savedScreen = ((Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e",
 						Context.class).invoke(null, ctx)).intValue();
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
-			if (previousState == 12) {
+			if (savedScreen == 12) {
 				ctx = getApplicationContext ();
 				try {
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, ctx);

@@ -253,7 +253,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				for(int i=0; i < count; i++) {
 					int avatar = profileAvatarList[i];
 					int icon = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[profileAvatarList[i]];
-					int typeIcon = profileTypeList[i];
+					int type = profileTypeList[i];
 					String name = profileNameList[i];
 					String signature = profileSignatureList[i];
 					String language = profileLanguageList[i];
@@ -266,7 +266,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 								.getDeclaredConstructor(int.class, int.class, int.class, int.class, String.class,
 										String.class, String.class, boolean.class, boolean.class, boolean.class,
 										boolean.class, boolean.class, boolean.class)
-								.newInstance(new Object[] { 0, avatar, icon, typeIcon, name, signature, language,
+								.newInstance(new Object[] { 0, avatar, icon, type, name, signature, language,
 										isOnline, false, false, notFriend, false, false });
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -545,14 +545,14 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context applicationContext = getApplicationContext();
-			int trayState;
+			int savedScreen;
 			try {
-				trayState = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
 						.invoke(null, new Object[] { applicationContext });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if(trayState == 11) {
+			if(savedScreen == 11) {
 				Context trayContext = getApplicationContext();
 				try {
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class)

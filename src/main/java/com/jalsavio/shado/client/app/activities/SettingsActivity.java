@@ -2147,18 +2147,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Context applicationContext = getApplicationContext();
-			int currentScreen;
+			int savedScreen;
 			try
 			{
 				Object[] args = {applicationContext};
-				currentScreen = (Integer) ReflectionLoader.lookupClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
+				savedScreen = (Integer) ReflectionLoader.lookupClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
 			// Acts only when the value read matches the 13 written in onResume.
-			if (currentScreen == 13)
+			if (savedScreen == 13)
 			{
 				Context applicationContext1 = getApplicationContext();
 				try
