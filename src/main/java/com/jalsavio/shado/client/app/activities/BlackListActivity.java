@@ -278,7 +278,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
 							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			// The call runs when the screen was off or the activity is coming back from an
-			// ordinary pause. wasScreenOn is set first, so this only happens once per screen-off.
+			// ordinary pause. ScreenReceiver.registered is set first, so this only happens once per screen-off.
 			if (!ScreenReceiver.registered
 					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;

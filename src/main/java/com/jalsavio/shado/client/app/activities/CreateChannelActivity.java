@@ -813,7 +813,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			{
 				throw e.getCause();
 			}
-			// The UI update is posted only after the request has been handed to the sender.
+			// The UI update is posted only after the request has been handed to the connection.
 			notifyUiChanged();
 		}
 	}
@@ -857,7 +857,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			boolean failed;
 			try
 			{
-				// When this check is true the packet is not handled by type. The gate is reopened
+				// When this check is true the reply is not handled by type. The gate is reopened
 				// and the shared handler is invoked instead.
 				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
 						.invoke(null, status);

@@ -267,7 +267,7 @@ public class FeedbacksListActivity extends Activity
 					.getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
 			// This runs when the screen was reported off or when onPause left the byte at 1.
-			// screenOn is set first, so a later resume with the screen on and the byte at 0 skips
+			// ScreenReceiver.registered is set first, so a later resume with the screen on and the byte at 0 skips
 			// it.
 			if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;

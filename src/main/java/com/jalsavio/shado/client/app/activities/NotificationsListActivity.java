@@ -490,7 +490,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
 
             // Reset the outgoing message
             Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-            // The holder is reset first, then the type is written, then the payload. The order of
+            // The writer is reset first, then the type is written, then the payload. The order of
             // the writes is the field order of the request, so moving these calls changes what
             // goes out.
             try {

@@ -342,7 +342,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             setupBackground(backgroundLayout, motifView);
             titleView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
             // The theme is reapplied only after the screen was off or after a pause that was not a
-            // Back press (state 1). Setting screenOn to true keeps the next resume from reapplying
+            // Back press (state 1). Setting ScreenReceiver.registered keeps the next resume from reapplying
             // it while the screen stays on.
             if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
                 ScreenReceiver.registered = true;

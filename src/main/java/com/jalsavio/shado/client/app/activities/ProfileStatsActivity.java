@@ -67,7 +67,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 		random = new Random();
 
 		try {
-			// The purchase listener built here is later handed to launchPurchase. Reflective
+			// The purchase listener built here is later handed to launchPurchaseFlow. Reflective
 			// construction wraps failures in InvocationTargetException, and getCause() rethrows
 			// the exception the constructor itself raised.
 			purchaseListener = (BillingHelper.BillingHandler) ReflectionLoader.loadClass("kL")
@@ -423,7 +423,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
 							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
-			// The check runs after the screen was off or after a pause marked state 1. screenOn is
+			// The check runs after the screen was off or after a pause marked state 1. The flag is
 			// set back so a later resume does not repeat it.
 			if (!ScreenReceiver.registered
 					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
