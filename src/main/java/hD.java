@@ -12,7 +12,7 @@ public class hD extends Thread {
     @Override
     public void run() {
         try {
-            activity.submitMessage(activity.messageType == 0 ? 47 : 48);
+            activity.sendRequest(activity.messageType == 0 ? 47 : 48);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -12,7 +12,7 @@ public class hG extends Thread {
     @Override
     public void run() {
         try {
-            activity.submitMessage(57);
+            activity.sendRequest(57);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

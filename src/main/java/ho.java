@@ -27,7 +27,7 @@ public class ho implements View.OnClickListener {
         a.channelTitle = text;
         a.selectedTimeout = minutes.getValue() * 60 + seconds.getValue();
         try {
-            a.submitRequest(9);
+            a.sendRequest(9);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -16,7 +16,7 @@ public class hu extends Thread {
     public void run() {
         try {
             Thread.sleep(WAIT);
-            a.submitRequest(9);
+            a.sendRequest(9);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -76,7 +76,7 @@ public class nx extends ArrayAdapter<Object> implements View.OnClickListener {
                 BlackListActivity screen = (BlackListActivity) getContext();
                 screen.currentOption = position;
                 screen.message = name;
-                screen.handleAction(first ? 20 : 21);
+                screen.sendRequest(first ? 20 : 21);
             } else if (getContext() instanceof FriendsListActivity) {
                 FriendsListActivity screen = (FriendsListActivity) getContext();
                 screen.lastPosition = position;

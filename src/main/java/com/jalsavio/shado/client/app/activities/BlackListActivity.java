@@ -400,14 +400,14 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 		runOnUiThread(runnable);
 	}
 
-	public void handleAction(int action) throws Throwable {
-		// This flag gates requests: while it is false, handleAction does nothing, so a second
+	public void sendRequest(int requestType) throws Throwable {
+		// This flag gates requests: while it is false, sendRequest does nothing, so a second
 		// action cannot start before the first reply arrives. It is set back to true in onError
 		// and on the failure paths of onResponse.
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 			// The action is stored so that onResponse can branch on it after the reply comes back.
-			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, action);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(writer, null);
@@ -416,13 +416,13 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			}
 			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				Object[] args = {action};
+				Object[] args = {requestType};
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			// Only actions 20 and 21 send the message text along with the request.
-			switch (action) {
+			switch (requestType) {
 			case 20:
 			case 21:
 				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);

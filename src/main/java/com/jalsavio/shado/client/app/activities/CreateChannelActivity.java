@@ -650,14 +650,14 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 	 * Sends one request of the given type. Type 2 carries channelId. Type 9 carries the form
 	 * values. Any other type carries only the type.
 	 */
-	public void submitRequest(int dataType) throws Throwable
+	public void sendRequest(int requestType) throws Throwable
 	{
 		// This boolean is a one-at-a-time gate. It is cleared here and set again on every path of
 		// onResponse and onError. A call made while it is false does nothing.
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null))
 		{
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
-			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, dataType);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
 			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
@@ -673,7 +673,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, dataType);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, requestType);
 			}
 			catch (Throwable e)
 			{
@@ -681,7 +681,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			}
 
 			// Set request values.
-			switch(dataType)
+			switch(requestType)
 			{
 				case 2:
 				{
@@ -900,7 +900,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 		try
 		{
-			// This switches on the type stored by submitRequest, not on a value from the reply.
+			// This switches on the type stored by sendRequest, not on a value from the reply.
 			switch (ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null))
 			{
 				case 2:
@@ -1052,7 +1052,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						}
 						try
 						{
-							// The new id is kept in the field so that the submitRequest(2) below
+							// The new id is kept in the field so that the sendRequest(2) below
 							// sends it.
 							channelId = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf", (Class<?>[]) null)
 									.invoke(ReflectionLoader.loadClass("nY").getField("\u02ce").get(null), (Object[]) null);
@@ -1072,7 +1072,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 							throw e.getCause();
 						}
 
-						// The gate is reopened before the possible submitRequest(2), which would
+						// The gate is reopened before the possible sendRequest(2), which would
 						// otherwise return without sending.
 						ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
@@ -1084,7 +1084,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 							try
 							{
-								submitRequest(2);
+								sendRequest(2);
 								return;
 							}
 							catch (IOException ioe)

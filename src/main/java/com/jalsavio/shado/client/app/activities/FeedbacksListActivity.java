@@ -460,12 +460,12 @@ public class FeedbacksListActivity extends Activity
 		thread.start();
 	}
 
-	public void submitMessage(int type) throws Throwable {
+	public void sendRequest(int requestType) throws Throwable {
 
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 
-			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, type);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
 			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
@@ -477,7 +477,7 @@ public class FeedbacksListActivity extends Activity
 			// Add the type
 			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				Object[] args = {type};
+				Object[] args = {requestType};
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -486,7 +486,7 @@ public class FeedbacksListActivity extends Activity
 			// Types 47 and 48 append feedbackText, and 57 appends the messageType byte widened to
 			// int. Any other type sends the type alone. Each break sits inside its try, so no case
 			// falls through.
-			switch (type) {
+			switch (requestType) {
 			case 47:
 			case 48:
 				{
@@ -629,7 +629,7 @@ public class FeedbacksListActivity extends Activity
 					}
 					
 					// After a successful send, a type 57 request follows that carries messageType.
-					submitMessage(57);
+					sendRequest(57);
 					break;
 				}
 				showToast(resources.getString(R.string.toast_server_error));
@@ -655,7 +655,7 @@ public class FeedbacksListActivity extends Activity
 						throw e.getCause();
 					}
 					
-					submitMessage(57);
+					sendRequest(57);
 					break;
 				}
 				showToast(resources.getString(R.string.toast_server_error));
@@ -693,7 +693,7 @@ public class FeedbacksListActivity extends Activity
 
 	@Override
 	public void onError(StringBuffer buffer) throws Throwable {
-		// Reopening the gate lets a later submitMessage go out after an error.
+		// Reopening the gate lets a later sendRequest go out after an error.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showFailureDialog();
 		Resources res = resources;

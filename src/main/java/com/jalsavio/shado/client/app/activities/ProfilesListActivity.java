@@ -589,13 +589,13 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		runOnUiThread(runnable);
 	}
 	
-	public void sendRequest(int method) throws Throwable {
+	public void sendRequest(int requestType) throws Throwable {
 		// Only one request runs at a time; the flag is set again once a response arrives
 		if(!ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			return;
 		}
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
-		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, method);
+		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 		Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
 			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
@@ -604,11 +604,11 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		}
 		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, new Object[] { method });
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, new Object[] { requestType });
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		switch(method) {
+		switch(requestType) {
 		case 17:
 			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
@@ -730,8 +730,8 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 		}
 		try {
-			int method = ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null);
-			switch(method) {
+			int requestType = ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null);
+			switch(requestType) {
 			case 17:
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				// Every method treats -3 as success.
