@@ -306,7 +306,7 @@ public class DeveloperActivity extends Activity {
     @Override
     public void onPause() {
         try {
-            byte lifecycle = (byte) ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null);
+            byte lifecycle = ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null);
             // When the flag is 2, the flag keeps its value and og.ˮ is not called; super.onPause
             // still runs.
             if (lifecycle != 2) {

@@ -845,10 +845,9 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				break;
 			case 26:
 				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
-				int position = lastPosition;
 				try {
 					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
-							position);
+							lastPosition);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}

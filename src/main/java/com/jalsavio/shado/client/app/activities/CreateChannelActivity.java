@@ -687,10 +687,9 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 				{
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					// channelId is -1 until a type 9 reply stores the created channel's id.
-					long id = channelId;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, id);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						break;
 					}
 					catch (Throwable e)
@@ -702,30 +701,27 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 				case 9:
 				{
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					String title = channelTitle;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, title);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, channelTitle);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					int languageIndex = selectedLanguageIndex;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedLanguageIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					int accessibilityIndex = selectedAccessibilityIndex;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, accessibilityIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedAccessibilityIndex);
 					}
 					catch (Throwable e)
 					{
@@ -744,10 +740,9 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						throw e.getCause();
 					}
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					int timeout = selectedTimeout;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, timeout);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedTimeout);
 					}
 					catch (Throwable e)
 					{

@@ -219,14 +219,13 @@ public class FeedbacksListActivity extends Activity
 			motifImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			return;
 		}
-		Resources res = resources;
 		int motifResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5").get(null))
 				[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
 		BitmapDrawable motifDrawable;
 		try {
 			Object[] args = new Object[2];
 			args[1] = motifResource;
-			args[0] = res;
+			args[0] = resources;
 			// The result is cast to BitmapDrawable, which the tile mode needs. Any other drawable
 			// type throws ClassCastException.
 			motifDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY")
@@ -271,14 +270,11 @@ public class FeedbacksListActivity extends Activity
 			// it.
 			if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;
-				Resources res = resources;
-				Typeface title = this.titleTypeface;
-				Typeface button = buttonTypeface;
 				try {
 					Object[] args = new Object[4];
-					args[3] = button;
-					args[2] = title;
-					args[1] = res;
+					args[3] = buttonTypeface;
+					args[2] = titleTypeface;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
@@ -491,9 +487,8 @@ public class FeedbacksListActivity extends Activity
 			case 48:
 				{
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					String text = feedbackText;
 					try {
-						Object[] args = {text};
+						Object[] args = {feedbackText};
 						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						break;
 					} catch (Throwable e) {
@@ -504,9 +499,8 @@ public class FeedbacksListActivity extends Activity
 			case 57:
 				{
 					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					byte currentType = messageType;
 					try {
-						Object[] args = {(int) currentType};
+						Object[] args = {(int) messageType};
 						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 						break;
 					} catch (Throwable e) {
@@ -572,11 +566,10 @@ public class FeedbacksListActivity extends Activity
 
 			if (failed) {	
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-				Resources res = resources;
 				try {
 					Object[] args = new Object[3];
 					args[2] = false;
-					args[1] = res;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 						.invoke(null, args);
@@ -590,11 +583,10 @@ public class FeedbacksListActivity extends Activity
 			// Only Exceptions land here; an Error raised while parsing propagates to the caller.
 			// The fallback call is the same one made for a failed code.
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-			Resources res = resources;
 			try {
 				Object[] args = new Object[3];
 				args[2] = false;
-				args[1] = res;
+				args[1] = resources;
 				args[0] = this;
 				ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 					.invoke(null, args);
@@ -696,10 +688,9 @@ public class FeedbacksListActivity extends Activity
 		// Reopening the gate lets a later sendRequest go out after an error.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showFailureDialog();
-		Resources res = resources;
 		try {
 			Object[] args = new Object[2];
-			args[1] = res;
+			args[1] = resources;
 			args[0] = this;
 			ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class).invoke(null, args);
 			return;

@@ -480,11 +480,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// This runs on the UI thread, so runOnUiThread inside updateAvatar runs the task at
 			// once instead of queuing it.
 			updateAvatar(avatarIndex);
-			int currentAvatar = avatarIndex;
 			try
 			{
 				Object[] args = new Object[2];
-				args[1] = currentAvatar;
+				args[1] = avatarIndex;
 				args[0] = this;
 				// The same call stores the avatar after a successful 13 reply. The int parameter
 				// selects this overload over the one-argument option getter used above.
@@ -519,14 +518,13 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		else
 		{
 			// Tiled motif
-			Resources res = resources;
 			int tileId = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u06e5").get(null))[ReflectionLoader.lookupClass("nY").getField("\u1d63").getInt(null)];
 			BitmapDrawable tileDrawable;
 			try
 			{
 				Object[] args = new Object[2];
 				args[1] = tileId;
-				args[0] = res;
+				args[0] = resources;
 				tileDrawable = (BitmapDrawable) ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Resources.class, int.class).invoke(null, args);
 			}
 			catch (Throwable e)
@@ -1094,11 +1092,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
 		// The status view updates before the error is reported.
 		showStatusTask();
-		Resources res = resources;
 		try
 		{
 			Object[] args = new Object[2];
-			args[1] = res;
+			args[1] = resources;
 			args[0] = this;
 			ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class).invoke(null, args);
 			return;
@@ -1417,12 +1414,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			if (failed)
 			{
 				ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
-				Resources res = resources;
 				try
 				{
 					Object[] args = new Object[3];
 					args[2] = false;
-					args[1] = res;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
 					return;
@@ -1437,12 +1433,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		{
 			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
 			// The server did not reply correctly
-			Resources res = resources;
 			try
 			{
 				Object[] args = new Object[3];
 				args[2] = false;
-				args[1] = res;
+				args[1] = resources;
 				args[0] = this;
 				ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
 				return;
@@ -1506,11 +1501,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					{
 						// The avatar is shown and stored only after the server accepts it.
 						updateAvatar(avatarIndex);
-						int currentAvatar = avatarIndex;
 						try
 						{
 							Object[] args = new Object[2];
-							args[1] = currentAvatar;
+							args[1] = avatarIndex;
 							args[0] = this;
 							ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class, int.class).invoke(null, args);
 						}
@@ -1839,10 +1833,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 12:
 					{
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String email = recoveryEmail;
 						try
 						{
-							Object[] args = {email};
+							Object[] args = {recoveryEmail};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
@@ -1880,10 +1873,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 13:
 					{
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						int avatar = avatarIndex;
 						try
 						{
-							Object[] args = {avatar};
+							Object[] args = {avatarIndex};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
@@ -1895,10 +1887,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 14:
 					{
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String name = newUsername;
 						try
 						{
-							Object[] args = {name};
+							Object[] args = {newUsername};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
@@ -1910,10 +1901,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 15:
 					{
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String first = dialogTitle;
 						try
 						{
-							Object[] args = {first};
+							Object[] args = {dialogTitle};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
@@ -1921,10 +1911,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							throw e.getCause();
 						}
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String second = dialogSecondary;
 						try
 						{
-							Object[] args = {second};
+							Object[] args = {dialogSecondary};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
@@ -1932,10 +1921,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							throw e.getCause();
 						}
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String third = dialogTertiary;
 						try
 						{
-							Object[] args = {third};
+							Object[] args = {dialogTertiary};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
@@ -1961,10 +1949,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 43:
 					{
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String newSignature = pendingSignature;
 						try
 						{
-							Object[] args = {newSignature};
+							Object[] args = {pendingSignature};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
@@ -1976,10 +1963,9 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 51:
 					{
 						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						int checkDay = identityCheckDay;
 						try
 						{
-							Object[] args = {checkDay};
+							Object[] args = {identityCheckDay};
 							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
@@ -2054,15 +2040,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				// Reset here so the next reinitialization happens only after another screen-off or
 				// another pause.
 				ScreenReceiver.registered = true;
-				Resources res = resources;
-				Typeface regular = regularTypeface;
-				Typeface bold = boldTypeface;
 				try
 				{
 					Object[] args = new Object[4];
-					args[3] = bold;
-					args[2] = regular;
-					args[1] = res;
+					args[3] = boldTypeface;
+					args[2] = regularTypeface;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
 							.invoke(null, args);
