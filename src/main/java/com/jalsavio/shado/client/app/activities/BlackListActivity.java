@@ -458,7 +458,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 		// The update is posted before parsing, so it runs whichever branch follows.
 		postUpdate();
 		int status;
@@ -466,7 +466,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 		try {
 			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				Object[] args = {buffer};
+				Object[] args = {response};
 				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -564,7 +564,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// The gate is reopened before anything else, so a failure in the calls below still leaves
 		// new actions possible.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);

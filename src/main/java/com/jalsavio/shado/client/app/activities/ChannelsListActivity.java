@@ -1265,7 +1265,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onError(StringBuffer response) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// The gate opens before anything else, so a later failure here still lets new requests go
 		// out.
 		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);

@@ -818,7 +818,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
      */
 
 	@Override
-	public void onResponse(StringBuffer responsePacket) throws Throwable
+	public void onResponse(StringBuffer response) throws Throwable
 	{
 		// The UI is reset before parsing, whatever the outcome.
 		notifyUiReset();
@@ -833,7 +833,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, responsePacket);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, response);
 			}
 			catch (Throwable e)
 			{
@@ -1279,7 +1279,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 	}
 
 	@Override
-	public void onError(StringBuffer message) throws Throwable
+	public void onError(StringBuffer error) throws Throwable
 	{
 		// The gate is reopened before the UI reset and the error handler, so a retry is possible
 		// right away.

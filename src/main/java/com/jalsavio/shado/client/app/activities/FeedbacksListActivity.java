@@ -537,14 +537,14 @@ public class FeedbacksListActivity extends Activity
 
 
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 
 		showFailureDialog();
 		int status;
 		try {
 			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				Object[] args = {buffer};
+				Object[] args = {response};
 				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -684,7 +684,7 @@ public class FeedbacksListActivity extends Activity
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// Reopening the gate lets a later sendRequest go out after an error.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showFailureDialog();

@@ -1526,7 +1526,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 	}
 
 	@Override
-	public void onResponse(StringBuffer postData) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 
 		// Views are refreshed before parsing, so the screen updates even when the reply turns out
 		// to be an error.
@@ -1540,7 +1540,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			try {
 
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, postData);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, response);
 			}
 
 			catch (Throwable ex) {
@@ -2125,7 +2125,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 	 * static error display.
 	 */
 	@Override
-	public void onError(StringBuffer postData) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		refreshViews();

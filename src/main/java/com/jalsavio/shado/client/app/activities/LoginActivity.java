@@ -102,8 +102,8 @@ public class LoginActivity extends Activity implements ResponseCallback, View.On
 
 	/** The log-in reply, on the connection's thread. */
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
-		int status = Screens.status(buffer);
+	public void onResponse(StringBuffer response) throws Throwable {
+		int status = Screens.status(response);
 		if (status == -3) {
 			keepAccount(this, account, password);
 			runOnUiThread(new Runnable() {
@@ -127,7 +127,7 @@ public class LoginActivity extends Activity implements ResponseCallback, View.On
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		Screens.setNY("\u02cf", true);
 		Screens.failed(this, true);
 	}

@@ -167,9 +167,9 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 
 	/** The reply to a row's request, or to the badge's, on the connection's thread. */
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 		int row = pendingRow;
-		if (Screens.status(buffer) != -3) {
+		if (Screens.status(response) != -3) {
 			if (row != NONE) {
 				Screens.failed(this, false);
 			}
@@ -317,7 +317,7 @@ public class MenuActivity extends Activity implements ResponseCallback, AdapterV
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		Screens.setNY("\u02cf", true);
 		Screens.failed(this, true);
 	}

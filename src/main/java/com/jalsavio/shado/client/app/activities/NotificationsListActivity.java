@@ -643,10 +643,10 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
     /**
      * Receive message
      *
-     * @param message received data
+     * @param response received data
      */
     @Override
-    public void onResponse(StringBuffer message) throws Throwable{
+    public void onResponse(StringBuffer response) throws Throwable{
         // The refresh is posted before parsing, so it happens for every reply, including ones that
         // throw while being read.
         scheduleRefresh();
@@ -655,7 +655,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
         try {
             Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
             try {
-                ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, message);
+                ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, response);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -1054,7 +1054,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
      * Reopens the gate before the refresh and the error call, so the next request can be sent.
      */
     @Override
-    public void onError(StringBuffer exception) throws Throwable {
+    public void onError(StringBuffer error) throws Throwable {
         ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
         scheduleRefresh();
         try {

@@ -818,7 +818,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(StringBuffer response) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// The flag is reset before anything else, so a failed request never blocks the next one.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showSearchList();

@@ -88,8 +88,8 @@ public class SplashActivity extends Activity implements ResponseCallback {
 
 	/** The log-in reply, on the connection's thread: -3 opens the menu, anything else the log-in screen. */
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
-		if (Screens.status(buffer) == -3) {
+	public void onResponse(StringBuffer response) throws Throwable {
+		if (Screens.status(response) == -3) {
 			LoginActivity.keepAccount(this, account, password);
 			open(MenuActivity.class);
 		} else {
@@ -98,7 +98,7 @@ public class SplashActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		Screens.setNY("\u02cf", true);
 		Screens.failed(this, true);
 		open(LoginActivity.class);
