@@ -1107,14 +1107,14 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					Object searchItem;
 					
 					long[] id = new long[size];
-					String[] c_name = new String[size];
-					byte[] c_type = new byte[size];
-					int[] c_lang = new int[size];
-					int[] c_picture = new int[size];
-					String[] c_manager = new String[size];
-					int[] c_users = new int[size];
-					boolean[] c_joined = new boolean[size];
-					int[] c_te = new int[size];
+					String[] names = new String[size];
+					byte[] types = new byte[size];
+					int[] languages = new int[size];
+					int[] pictures = new int[size];
+					String[] managers = new String[size];
+					int[] userCounts = new int[size];
+					boolean[] joinedFlags = new boolean[size];
+					int[] timeouts = new int[size];
 					
 					int avatar;
 					String title;
@@ -1140,23 +1140,23 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						c_name[i] = name.toString();
+						names[i] = name.toString();
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_type[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
+							types[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_lang[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							languages[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_picture[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							pictures[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
@@ -1169,37 +1169,37 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						c_manager[i] = managerName.toString();
+						managers[i] = managerName.toString();
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_users[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							userCounts[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_joined[i] = (Boolean) ReflectionLoader.load("fB").getMethod("\u141d")
+							joinedFlags[i] = (Boolean) ReflectionLoader.load("fB").getMethod("\u141d")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_te[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							timeouts[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						
-						avatar = c_picture[i];
-						title = c_name[i];
-						type = c_type[i];
-						languageNumber = c_lang[i];
-						manager = c_manager[i];
-						totalUsers = c_users[i];
-						joined = c_joined[i];
-						timeoutMessage = c_te[i];
+						avatar = pictures[i];
+						title = names[i];
+						type = types[i];
+						languageNumber = languages[i];
+						manager = managers[i];
+						totalUsers = userCounts[i];
+						joined = joinedFlags[i];
+						timeoutMessage = timeouts[i];
 						try {
 							searchItem = ReflectionLoader.load("nb")
 									.getDeclaredConstructor(int.class, int.class, int.class, String.class,
@@ -1213,13 +1213,13 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						
 						// Same icon table choice as in onCreate: types 2 and 3 use one table,
 						// others use the other.
-						if (c_type[i] == 2 || c_type[i] == 3) {
+						if (types[i] == 2 || types[i] == 3) {
 							int iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d36")
-									.get(null))[c_picture[i]];
+									.get(null))[pictures[i]];
 							ReflectionLoader.load("nb").getField("\u02cb").setInt(searchItem, iconResource);
 						} else {
 							int iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d4e")
-									.get(null))[c_picture[i]];
+									.get(null))[pictures[i]];
 							ReflectionLoader.load("nb").getField("\u02cb").setInt(searchItem, iconResource);
 						}
 						
@@ -1228,8 +1228,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						searchItems.add(searchItem);
 						
 						searchIds.add(id[i]);
-						searchTypes.add(c_type[i]);
-						searchJoined.add(c_joined[i]);
+						searchTypes.add(types[i]);
+						searchJoined.add(joinedFlags[i]);
 					}
 					
 					Runnable loadText;

@@ -761,18 +761,18 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 					// This is the device language's table index, found the same way as in
 					// onCreate. It is sent separately from the user's chosen language.
-					String tempLanguage = Locale.getDefault().getLanguage();
-		        	int tempIndex = 0;
+					String deviceLanguage = Locale.getDefault().getLanguage();
+		        	int deviceLanguageIndex = 0;
 		        	for(int i = 1; i < ((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null)).length; i++)
-		        		if(tempLanguage.equals(((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null))[i]))
+		        		if(deviceLanguage.equals(((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null))[i]))
 		        		{
-		        			tempIndex = i;
+		        			deviceLanguageIndex = i;
 		        			break;
 		        		}
 		        	writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		        	try
 		        	{
-		        		ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, tempIndex);
+		        		ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, deviceLanguageIndex);
 		        		break;
 		        	}
 		        	catch (Throwable e)

@@ -981,8 +981,8 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                     } catch (Throwable e) {
                         throw e.getCause();
                     }
-                    String[] message1 = new String[numberOfMessages];
-                    String[] message2 = new String[numberOfMessages];
+                    String[] messages = new String[numberOfMessages];
+                    String[] replies = new String[numberOfMessages];
                     for (int i = 0; i < numberOfMessages; i++) {
                         reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                         StringBuffer messageBuffer;
@@ -991,7 +991,7 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
-                        message1[i] = messageBuffer.toString();
+                        messages[i] = messageBuffer.toString();
                         reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
                         StringBuffer replyBuffer;
                         try {
@@ -999,13 +999,13 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
-                        message2[i] = replyBuffer.toString();
+                        replies[i] = replyBuffer.toString();
                     }
 
                     Intent intent = new Intent(this, FeedbacksListActivity.class);
                     intent.putExtra("MESSAGE_MANAGER_TYPE", buzzType);
-                    intent.putExtra("MESSAGE_MANAGER_MESSAGES", message1);
-                    intent.putExtra("MESSAGE_MANAGER_REPLY", message2);
+                    intent.putExtra("MESSAGE_MANAGER_MESSAGES", messages);
+                    intent.putExtra("MESSAGE_MANAGER_REPLY", replies);
                     startActivity(intent);
                     // Called with true after starting FeedbacksListActivity.
                     showNotice(selectedPosition, null, true);
