@@ -906,10 +906,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 					// server error toast.
 					if(status == -3)
 					{
-						int userIcon;
+						int userAvatar;
 						try
 						{
-							userIcon = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
+							userAvatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
 									.invoke(ReflectionLoader.loadClass("nY").getField("\u02ce").get(null), (Object[]) null);
 						}
 						catch (Throwable e)
@@ -1012,7 +1012,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						// The state byte was set to 2 just above, so the onPause that follows
 						// finish() skips its branch.
 						Intent intent = new Intent(CreateChannelActivity.this, ChannelActivity.class);
-						intent.putExtra("CHANNEL_USER_AVATAR",userIcon);
+						intent.putExtra("CHANNEL_USER_AVATAR",userAvatar);
 						intent.putExtra("CHANNEL_ID",channelId);
 						intent.putExtra("CHANNEL_TITLE", channelTitle);
 						intent.putExtra("CHANNEL_TYPE", channelType);

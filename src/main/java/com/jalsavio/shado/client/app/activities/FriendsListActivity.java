@@ -224,12 +224,12 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** FRIENDS LIST **/
 			/******************/
 
-			RelativeLayout menu = (RelativeLayout) inflater.inflate(R.layout.panel_friends_list, null);
+			RelativeLayout listPanel = (RelativeLayout) inflater.inflate(R.layout.panel_friends_list, null);
 
-			listPanelBackground = (RelativeLayout) menu.findViewById(R.id.activity_background);
-			listMotif = (ImageView) menu.findViewById(R.id.activity_motif);
+			listPanelBackground = (RelativeLayout) listPanel.findViewById(R.id.activity_background);
+			listMotif = (ImageView) listPanel.findViewById(R.id.activity_motif);
 			applyPanelBackground(listPanelBackground, listMotif);
-			flipper.addView(menu);
+			flipper.addView(listPanel);
 
 			listTitle = (TextView) findViewById(R.id.tv_title);
 			listTitle.setTypeface(typeface);
@@ -242,7 +242,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** SEARCH **/
 			/***********/
 
-			friendInput = (EditText) menu.findViewById(R.id.et_friend);
+			friendInput = (EditText) listPanel.findViewById(R.id.et_friend);
 			friendInput.setTypeface(typeface);
 			((GradientDrawable) friendInput.getBackground()).setColor(resources.getColor(R.color.white));
 
@@ -251,7 +251,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				friendInput.setVisibility(View.GONE);
 			}
 
-			searchButtonLayout = (RelativeLayout) menu.findViewById(R.id.btn_search);
+			searchButtonLayout = (RelativeLayout) listPanel.findViewById(R.id.btn_search);
 			searchButtonLayout.setBackgroundResource(R.drawable.button_rounded_right);
 			((GradientDrawable) searchButtonLayout.getBackground()).setColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
@@ -290,7 +290,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** LANGUAGE SPINNER **/
 			/********************/
 
-			languageSpinner = (Spinner) menu.findViewById(R.id.spn_language);
+			languageSpinner = (Spinner) listPanel.findViewById(R.id.spn_language);
 			((GradientDrawable) languageSpinner.getBackground()).setColor(resources.getColor(R.color.white));
 
 			String[] languageNames = resources.getStringArray(R.array.text_array_languages);
@@ -356,7 +356,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** SETUP FRIEND LIST VIEW **/
 			/*************************/
 
-			friendsListView = (ListView) menu.findViewById(R.id.lv_friends);
+			friendsListView = (ListView) listPanel.findViewById(R.id.lv_friends);
 
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) friendsListView.getLayoutParams();
 
@@ -481,7 +481,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** ENTER CHANNEL **/
 			/*****************/
 
-			enterChannelButton = (RelativeLayout) menu.findViewById(R.id.btn_enter);
+			enterChannelButton = (RelativeLayout) listPanel.findViewById(R.id.btn_enter);
 
 			if (listType == 2) {
 
@@ -517,7 +517,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** BACK BUTTON **/
 			/***************/
 
-			ImageButton backButton = (ImageButton) menu.findViewById(R.id.btn_left);
+			ImageButton backButton = (ImageButton) listPanel.findViewById(R.id.btn_left);
 
 			if (listType == 2) {
 
