@@ -515,10 +515,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
     			throw e.getCause();
     		}
 
-    		Context applicationContext1 = getApplicationContext();
+    		applicationContext = getApplicationContext();
     		try
     		{
-    			ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext1);
+    			ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext);
     		}
     		catch (Throwable e)
     		{
@@ -593,10 +593,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 			if (savedScreen == 4)
 			{
-				Context applicationContext1 = getApplicationContext();
+				applicationContext = getApplicationContext();
 				try
 				{
-					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext1);
+					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext);
 				}
 				catch (Throwable e)
 				{

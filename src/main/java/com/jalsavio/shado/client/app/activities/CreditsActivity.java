@@ -185,16 +185,16 @@ public class CreditsActivity extends Activity {
 					throw e.getCause();
 				}
 			}
-			final Context appContext = getApplicationContext();
+			Context appContext = getApplicationContext();
 			try {
 				// onDestroy calls the og cleanup only while the og value read back is still 5.
 				ReflectionLoader.loadClassByName("og").getMethod("\u02bd", Context.class, int.class).invoke(null, appContext, 5);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			final Context appContextR = getApplicationContext();
+			appContext = getApplicationContext();
 			try {
-				ReflectionLoader.loadClassByName("og").getMethod("\u02e1", Context.class).invoke(null, appContextR);
+				ReflectionLoader.loadClassByName("og").getMethod("\u02e1", Context.class).invoke(null, appContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -233,7 +233,7 @@ public class CreditsActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		try {
-			final Context appContext = getApplicationContext();
+			Context appContext = getApplicationContext();
 			int savedScreen;
 			try {
 				savedScreen = (Integer) ReflectionLoader.loadClassByName("og").getMethod("\uff9e", Context.class).invoke(null, appContext);
@@ -242,9 +242,9 @@ public class CreditsActivity extends Activity {
 			}
 			// Cleanup runs only if the og value is still the 5 written in onResume.
 			if (savedScreen == 5) {
-				final Context appContextR = getApplicationContext();
+				appContext = getApplicationContext();
 				try {
-					ReflectionLoader.loadClassByName("og").getMethod("\u02b9", Context.class).invoke(null, appContextR);
+					ReflectionLoader.loadClassByName("og").getMethod("\u02b9", Context.class).invoke(null, appContext);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}

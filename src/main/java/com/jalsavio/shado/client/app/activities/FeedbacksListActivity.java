@@ -294,9 +294,9 @@ public class FeedbacksListActivity extends Activity
 				throw e.getCause();
 			}
 			
-			Context applicationContext1 = getApplicationContext();
+			applicationContext = getApplicationContext();
 			try {
-				Object[] args = {applicationContext1};
+				Object[] args = {applicationContext};
 				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -353,9 +353,9 @@ public class FeedbacksListActivity extends Activity
 				throw e.getCause();
 			}
 			if (savedScreen == 16) {
-				Context applicationContext1 = getApplicationContext();
+				applicationContext = getApplicationContext();
 				try {
-					Object[] args = {applicationContext1};
+					Object[] args = {applicationContext};
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, args);
 				} catch (Throwable e) {
 					throw e.getCause();

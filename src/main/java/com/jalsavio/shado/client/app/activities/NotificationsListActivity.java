@@ -365,9 +365,9 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 throw e.getCause();
             }
 
-            Context applicationContext1 = getApplicationContext();
+            applicationContext = getApplicationContext();
             try {
-                ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext1);
+                ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -429,9 +429,9 @@ public class NotificationsListActivity extends Activity implements ResponseCallb
                 throw e.getCause();
             }
             if (savedScreen == 10) {
-                Context applicationContext1 = getApplicationContext();
+                applicationContext = getApplicationContext();
                 try {
-                    ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext1);
+                    ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }

@@ -360,9 +360,9 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            Context widgetContext = getApplicationContext();
+            applicationContext = getApplicationContext();
             try {
-                ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, widgetContext);
+                ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -418,9 +418,9 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             // The stop step is skipped when the value read back differs from the 17 stored in
             // onResume.
             if (savedScreen == 17) {
-                Context stopContext = getApplicationContext();
+                applicationContext = getApplicationContext();
                 try {
-                    ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, stopContext);
+                    ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }

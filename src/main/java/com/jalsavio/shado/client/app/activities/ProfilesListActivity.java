@@ -496,10 +496,10 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			Context trayContext = getApplicationContext();
+			applicationContext = getApplicationContext();
 			try {
 				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class)
-						.invoke(null, new Object[] { trayContext });
+						.invoke(null, new Object[] { applicationContext });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -553,10 +553,10 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				throw e.getCause();
 			}
 			if(savedScreen == 11) {
-				Context trayContext = getApplicationContext();
+				applicationContext = getApplicationContext();
 				try {
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class)
-							.invoke(null, new Object[] { trayContext });
+							.invoke(null, new Object[] { applicationContext });
 				} catch (Throwable e) {
 					throw e.getCause();
 				}

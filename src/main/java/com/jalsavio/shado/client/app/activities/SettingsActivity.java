@@ -2069,10 +2069,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				throw e.getCause();
 			}
-			Context applicationContext1 = getApplicationContext();
+			applicationContext = getApplicationContext();
 			try
 			{
-				Object[] args = {applicationContext1};
+				Object[] args = {applicationContext};
 				ReflectionLoader.lookupClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
@@ -2143,10 +2143,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// Acts only when the value read matches the 13 written in onResume.
 			if (savedScreen == 13)
 			{
-				Context applicationContext1 = getApplicationContext();
+				applicationContext = getApplicationContext();
 				try
 				{
-					Object[] args = {applicationContext1};
+					Object[] args = {applicationContext};
 					ReflectionLoader.lookupClass("og").getMethod("\u02b9", Context.class).invoke(null, args);
 				}
 				catch (Throwable e)
