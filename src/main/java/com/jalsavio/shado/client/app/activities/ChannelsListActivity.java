@@ -470,42 +470,42 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	/**
 	 * Temanın uygulanması işlemini yaptırır.
 	 * 
-	 * @param rl
+	 * @param layout
 	 *            Arka planı ayarlanacak panel nesnesi.
-	 * @param iv
+	 * @param motif
 	 *            Desen ayarı yapılacak resim nesnesi.
 	 * @throws Throwable
 	 *             Genel hata sınıfı.
 	 */
-	public void applyTheme(RelativeLayout rl, ImageView iv) throws Throwable {
-		rl.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
+	public void applyTheme(RelativeLayout layout, ImageView motif) throws Throwable {
+		layout.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
 				.getField("\u1423").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
 				.getInt(null)]));
 		
 		// When this flag is 0, a single image is centred. Any other value tiles a pattern.
 		if (ReflectionLoader.load("nY").getField("\ufb39").getInt(null) == 0) {
-			iv.setImageResource(((int[]) ReflectionLoader.load("nY").getField("\u02ee").get(null))[ReflectionLoader
+			motif.setImageResource(((int[]) ReflectionLoader.load("nY").getField("\u02ee").get(null))[ReflectionLoader
 					.load("nY").getField("\u1d63").getInt(null)]);
-			iv.setScaleType(ScaleType.FIT_CENTER);
+			motif.setScaleType(ScaleType.FIT_CENTER);
 		} else {
 			int patternResource = ((int[]) ReflectionLoader.load("nY").getField("\u06e5").get(null))[ReflectionLoader
 					.load("nY").getField("\u1d63").getInt(null)];
-			BitmapDrawable resource;
+			BitmapDrawable drawable;
 			try {
-				resource = (BitmapDrawable) ReflectionLoader.load("nY")
+				drawable = (BitmapDrawable) ReflectionLoader.load("nY")
 						.getMethod("\u02ca", Resources.class, int.class)
 						.invoke(null, resources, patternResource);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
-			resource.setAntiAlias(true);
+			drawable.setAntiAlias(true);
 			// The pattern repeats on both axes, and FIT_XY stretches the drawable bounds to the
 			// whole view, so the tiles cover it instead of showing once.
-			resource.setTileModeXY(TileMode.REPEAT, TileMode.REPEAT);
-			iv.setImageDrawable(resource);
+			drawable.setTileModeXY(TileMode.REPEAT, TileMode.REPEAT);
+			motif.setImageDrawable(drawable);
 			
-			iv.setScaleType(ScaleType.FIT_XY);
+			motif.setScaleType(ScaleType.FIT_XY);
 		}
 	}
 	

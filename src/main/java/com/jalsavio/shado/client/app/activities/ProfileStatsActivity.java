@@ -372,17 +372,17 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 		} else {
 			int motifResourceId = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5")
 					.get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
-			BitmapDrawable motifResource;
+			BitmapDrawable motifDrawable;
 			try {
-				motifResource = (BitmapDrawable) ReflectionLoader.loadClass("nY")
+				motifDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Resources.class, int.class)
 						.invoke(null, resources, motifResourceId);
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
-			motifResource.setAntiAlias(true);
-			motifResource.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-			imageView.setImageDrawable(motifResource);
+			motifDrawable.setAntiAlias(true);
+			motifDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+			imageView.setImageDrawable(motifDrawable);
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		}
 	}
