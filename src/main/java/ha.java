@@ -29,7 +29,7 @@ public class ha implements AdapterView.OnItemSelectedListener {
         activity.isFinished = false;
         activity.isLoading = true;
         try {
-            activity.handleResponse(26, 0);
+            activity.sendRequest(26, 0);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

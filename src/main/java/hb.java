@@ -16,7 +16,7 @@ public class hb implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.selectedChannel = position;
         try {
-            activity.handleResponse(2, (parent == activity.searchList ? activity.searchIds : activity.channelIds).get(position));
+            activity.sendRequest(2, (parent == activity.searchList ? activity.searchIds : activity.channelIds).get(position));
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -16,7 +16,7 @@ public class he implements AbsListView.OnScrollListener {
         if (total > 0 && first + visible >= total && !activity.isLoading && !activity.isFinished) {
             activity.isLoading = true;
             try {
-                activity.handleResponse(26, 0);
+                activity.sendRequest(26, 0);
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }

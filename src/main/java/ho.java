@@ -27,7 +27,7 @@ public class ho implements View.OnClickListener {
         activity.channelTitle = text;
         activity.selectedTimeout = minutes.getValue() * 60 + seconds.getValue();
         try {
-            activity.submitRequest(9);
+            activity.sendRequest(9);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -16,7 +16,7 @@ public class hu extends Thread {
     public void run() {
         try {
             Thread.sleep(WAIT);
-            activity.submitRequest(9);
+            activity.sendRequest(9);
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -102,13 +102,13 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 				throw e.getCause();
 			}
 
-			Intent isIntent = getIntent();
-			names = isIntent.getStringArrayExtra("BLACKS_NAME_LIST");
-			signatures = isIntent.getStringArrayExtra("BLACKS_SIGNATURE_LIST");
-			avatars = isIntent.getIntArrayExtra("BLACKS_AVATAR_LIST");
-			languages = isIntent.getStringArrayExtra("BLACKS_LANGUAGE_LIST");
-			types = isIntent.getIntArrayExtra("BLACKS_TYPE_LIST");
-			onlineFlags = isIntent.getBooleanArrayExtra("BLACKS_IS_ONLINE_LIST");
+			Intent intent = getIntent();
+			names = intent.getStringArrayExtra("BLACKS_NAME_LIST");
+			signatures = intent.getStringArrayExtra("BLACKS_SIGNATURE_LIST");
+			avatars = intent.getIntArrayExtra("BLACKS_AVATAR_LIST");
+			languages = intent.getStringArrayExtra("BLACKS_LANGUAGE_LIST");
+			types = intent.getIntArrayExtra("BLACKS_TYPE_LIST");
+			onlineFlags = intent.getBooleanArrayExtra("BLACKS_IS_ONLINE_LIST");
 
 			backgroundLayout = (RelativeLayout) findViewById(R.id.activity_background);
 
@@ -135,13 +135,13 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 					int avatar = avatars[index];
 					// The avatar value is itself used as an index into this table, so every avatar
 					// must fall within its bounds.
-					int border = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[avatars[index]];
+					int avatarIcon = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[avatars[index]];
 					int type = types[index];
 					String name = names[index];
 					String signature = signatures[index];
 					String language = languages[index];
 					boolean online = onlineFlags[index];
-					Object bltem;
+					Object item;
 					try {
 						// Slots are filled to match the constructor's parameter order: four ints,
 						// then three Strings, then six booleans. Reordering either side breaks the
@@ -157,10 +157,10 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 						args[5] = signature;
 						args[4] = name;
 						args[3] = type;
-						args[2] = border;
+						args[2] = avatarIcon;
 						args[1] = avatar;
 						args[0] = 0;
-						bltem = ReflectionLoader.loadClass("nM")
+						item = ReflectionLoader.loadClass("nM")
 								.getDeclaredConstructor(int.class, int.class, int.class, int.class, String.class,
 										String.class, String.class, boolean.class, boolean.class, boolean.class,
 										boolean.class, boolean.class, boolean.class)
@@ -168,7 +168,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
-					items.add(bltem);
+					items.add(item);
 				}
 			}
 
@@ -278,7 +278,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
 							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			// The call runs when the screen was off or the activity is coming back from an
-			// ordinary pause. wasScreenOn is set first, so this only happens once per screen-off.
+			// ordinary pause. ScreenReceiver.registered is set first, so this only happens once per screen-off.
 			if (!ScreenReceiver.registered
 					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;
@@ -353,15 +353,15 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context context = this.getApplicationContext();
-			int state;
+			int savedScreen;
 			try {
 				Object[] args = {context};
 				// The result is unboxed, so a null return becomes a NullPointerException.
-				state = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if (state == 1) {
+			if (savedScreen == 1) {
 				context = this.getApplicationContext();
 				try {
 					Object[] args = {context};
@@ -400,54 +400,55 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 		runOnUiThread(runnable);
 	}
 
-	public void handleAction(int action) throws Throwable {
-		// This flag gates requests: while it is false, handleAction does nothing, so a second
+	public void sendRequest(int requestType) throws Throwable {
+		// This flag gates requests: while it is false, sendRequest does nothing, so a second
 		// action cannot start before the first reply arrives. It is set back to true in onError
 		// and on the failure paths of onResponse.
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 			// The action is stored so that onResponse can branch on it after the reply comes back.
-			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, action);
-			Object hodler = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(hodler, null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			hodler = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				Object[] args = {action};
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(hodler, args);
+				Object[] args = {requestType};
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			// Only actions 20 and 21 send the message text along with the request.
-			switch (action) {
+			switch (requestType) {
 			case 20:
 			case 21:
-				hodler = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 				try {
 					Object[] args = {message};
-					ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(hodler, args);
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 				break;
 			}
 
-			Object internalRequester = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-			Object acter = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try {
-				acter = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(acter, null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
 				Object[] args = new Object[2];
 				args[1] = this;
-				args[0] = acter;
+				args[0] = request;
 				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-						.invoke(internalRequester, args);
+						.invoke(connection, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -457,35 +458,35 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 		// The update is posted before parsing, so it runs whichever branch follows.
 		postUpdate();
-		int isIntent;
+		int status;
 
 		try {
-			Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				Object[] args = {buffer};
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(parser, args);
+				Object[] args = {response};
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				isIntent = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
-			boolean actionPerformed;
+			boolean failed;
 			try {
-				Object[] args = {isIntent};
-				actionPerformed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
+				Object[] args = {status};
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
 						.invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if (actionPerformed) {
+			if (failed) {
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try {
 					Object[] args = new Object[3];
@@ -521,7 +522,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 			case 21:
 				// -3 is the only result treated as success for actions 20 and 21. Any other value
 				// shows the server-error message and reopens the gate.
-				if (isIntent == -3) {
+				if (status == -3) {
 
 					// Only action 21 records this event. Both actions then post the same UI
 					// runnable.
@@ -563,7 +564,7 @@ public class BlackListActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// The gate is reopened before anything else, so a failure in the calls below still leaves
 		// new actions possible.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);

@@ -167,7 +167,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			int[] channelTotalUsers = intent.getIntArrayExtra("CHANNEL_TOTAL_USERS");
 			boolean[] channelUserJoined = intent.getBooleanArrayExtra("CHANNEL_USER_JOINED");
 			int[] channelTimeoutMessage = intent.getIntArrayExtra("CHANNEL_TIMEOUT_MESSAGE");
-			// Offset sent with request code 26 in handleResponse. It defaults to 0 when the caller
+			// Offset sent with request code 26 in sendRequest. It defaults to 0 when the caller
 			// did not supply it.
 			lastPosition = intent.getIntExtra("CHANNEL_LAST_POSITION", 0);
 			isFinished = intent.getBooleanExtra("CHANNEL_IS_FINISHED", false);
@@ -272,7 +272,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			
 			// Spinner positions are one ahead of the table index. For a locale found at index 3,
-			// the spinner shows position 4 and languageSelection is 4. handleResponse then sends 4
+			// the spinner shows position 4 and languageSelection is 4. sendRequest then sends 4
 			// - 1 = 3. With no match, position 1 is shown and 0 is sent.
 			languageSpinner.setSelection(selectedLanguage + 1);
 			languageSelection = selectedLanguage + 1;
@@ -470,42 +470,42 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	/**
 	 * Temanın uygulanması işlemini yaptırır.
 	 * 
-	 * @param rl
+	 * @param layout
 	 *            Arka planı ayarlanacak panel nesnesi.
-	 * @param iv
+	 * @param motif
 	 *            Desen ayarı yapılacak resim nesnesi.
 	 * @throws Throwable
 	 *             Genel hata sınıfı.
 	 */
-	public void applyTheme(RelativeLayout rl, ImageView iv) throws Throwable {
-		rl.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
+	public void applyTheme(RelativeLayout layout, ImageView motif) throws Throwable {
+		layout.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
 				.getField("\u1423").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
 				.getInt(null)]));
 		
 		// When this flag is 0, a single image is centred. Any other value tiles a pattern.
 		if (ReflectionLoader.load("nY").getField("\ufb39").getInt(null) == 0) {
-			iv.setImageResource(((int[]) ReflectionLoader.load("nY").getField("\u02ee").get(null))[ReflectionLoader
+			motif.setImageResource(((int[]) ReflectionLoader.load("nY").getField("\u02ee").get(null))[ReflectionLoader
 					.load("nY").getField("\u1d63").getInt(null)]);
-			iv.setScaleType(ScaleType.FIT_CENTER);
+			motif.setScaleType(ScaleType.FIT_CENTER);
 		} else {
 			int patternResource = ((int[]) ReflectionLoader.load("nY").getField("\u06e5").get(null))[ReflectionLoader
 					.load("nY").getField("\u1d63").getInt(null)];
-			BitmapDrawable resource;
+			BitmapDrawable drawable;
 			try {
-				resource = (BitmapDrawable) ReflectionLoader.load("nY")
+				drawable = (BitmapDrawable) ReflectionLoader.load("nY")
 						.getMethod("\u02ca", Resources.class, int.class)
 						.invoke(null, resources, patternResource);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
-			resource.setAntiAlias(true);
+			drawable.setAntiAlias(true);
 			// The pattern repeats on both axes, and FIT_XY stretches the drawable bounds to the
 			// whole view, so the tiles cover it instead of showing once.
-			resource.setTileModeXY(TileMode.REPEAT, TileMode.REPEAT);
-			iv.setImageDrawable(resource);
+			drawable.setTileModeXY(TileMode.REPEAT, TileMode.REPEAT);
+			motif.setImageDrawable(drawable);
 			
-			iv.setScaleType(ScaleType.FIT_XY);
+			motif.setScaleType(ScaleType.FIT_XY);
 		}
 	}
 	
@@ -517,7 +517,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 * 				Genel hata sınıfı.
 	 */
 	public void sendSearch(String title) throws Throwable {
-		// The boolean cleared here is the gate handleResponse checks before sending. While it is
+		// The boolean cleared here is the gate sendRequest checks before sending. While it is
 		// closed another request awaits its reply, and the search is not sent. onResponse and
 		// onError open the gate again.
 		if (!ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
@@ -525,72 +525,72 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		}
 		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
 		// onResponse switches on this stored code to choose how to parse the reply, so it must
-		// match the code written into the message below (55) and the case 55 there.
+		// match the code written into the request below (55) and the case 55 there.
 		ReflectionLoader.load("nY").getField("\u02bc").setInt(null, 55);
 		
-		Object serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
 			// Message layout, in write order: request code, search text, language index, category
 			// count, then each category string. The reader must consume the fields in exactly this
 			// order.
-			ReflectionLoader.load("fA").getMethod("\u02ca").invoke(serverMessage);
+			ReflectionLoader.load("fA").getMethod("\u02ca").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage, 55);
+			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer, 55);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(serverMessage, title);
+			ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(writer, title);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		// Converts the spinner position back to the table index, for example position 4 becomes 3.
 		int searchLanguage = searchLanguageSelection - 1;
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 					searchLanguage);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		
 		String[] defaultCategories = resources.getStringArray(R.array.text_array_categories);
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 		try {
 			// The count goes before the strings so the reader knows how many follow. An empty
 			// category array sends 0 and no strings.
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 					defaultCategories.length);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		for (int i = 0; i < defaultCategories.length; i++) {
-			serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(serverMessage,
+				ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(writer,
 						defaultCategories[i]);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 		}
 		
-		Object sender = ReflectionLoader.load("nY").getField("\u02ca").get(null);
-		serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
-		Object message;
+		Object connection = ReflectionLoader.load("nY").getField("\u02ca").get(null);
+		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		Object request;
 		try {
-			message = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(serverMessage);
+			request = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
 			ReflectionLoader.load("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-					.invoke(sender, message, this);
+					.invoke(connection, request, this);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
@@ -740,15 +740,15 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context applicationContext = getApplicationContext();
-			int phoneState;
+			int savedScreen;
 			try {
-				phoneState = (Integer) ReflectionLoader.load("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.load("og").getMethod("\uff9e", Context.class)
 						.invoke(null, applicationContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			// The extra call is made only when the returned state equals 3.
-			if (phoneState == 3) {
+			if (savedScreen == 3) {
 				applicationContext = getApplicationContext();
 				try {
 					ReflectionLoader.load("og").getMethod("\u02b9", Context.class).invoke(null,
@@ -800,63 +800,62 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	/**
 	 * Kilit açıksa verilen istek kodu ile sunucuya bir istek gönderir.
 	 * 
-	 * @param retryRequest
+	 * @param requestType
 	 *            Gönderilecek istek kodu.
 	 * @param channelId
 	 *            Seçilen kanalın numarası.
 	 * @throws Throwable
 	 *             Genel hata sınıfı.
 	 */
-	public void handleResponse(int retryRequest, long channelId) throws Throwable {
+	public void sendRequest(int requestType, long channelId) throws Throwable {
 		// When the gate is closed, the request is dropped without any notice and nothing is sent.
 		if (ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
 			// Closing the gate before writing blocks a second request until a response or error
 			// opens it again.
 			ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
 			// Stored so onResponse knows which reply layout to parse.
-			ReflectionLoader.load("nY").getField("\u02bc").setInt(null, retryRequest);
+			ReflectionLoader.load("nY").getField("\u02bc").setInt(null, requestType);
 			
-			Object serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca").invoke(serverMessage);
+				ReflectionLoader.load("fA").getMethod("\u02ca").invoke(writer);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
-			serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
-						retryRequest);
+				ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+						requestType);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
 			// Code 2 appends the channel id. Code 26 appends the list offset and the language
 			// index. Any other code sends only the code.
-			switch (retryRequest) {
+			switch (requestType) {
 			case 2:
-				serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", long.class).invoke(serverMessage,
+					ReflectionLoader.load("fA").getMethod("\u02ca", long.class).invoke(writer,
 							channelId);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 				break;
 			case 26:
-				serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
-				int position = lastPosition;
+				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
-							position);
+					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+							lastPosition);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
-				serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
 				// Spinner position minus one, for example position 1 sends 0.
 				int channelLanguage = languageSelection - 1;
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(serverMessage,
+					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
 							channelLanguage);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -866,17 +865,17 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				break;
 			}
 			
-			Object sender = ReflectionLoader.load("nY").getField("\u02ca").get(null);
-			serverMessage = ReflectionLoader.load("nY").getField("\u02cb").get(null);
-			Object message;
+			Object connection = ReflectionLoader.load("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			Object request;
 			try {
-				message = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(serverMessage);
+				request = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(writer);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
 				ReflectionLoader.load("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-						.invoke(sender, message, this);
+						.invoke(connection, request, this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -893,27 +892,27 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		// The UI refresh is queued before parsing, so it runs whether or not parsing succeeds.
 		refreshSearchList();
 		
-		int retryRequest;
+		int status;
 		try {
-			Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 			try {
-				ReflectionLoader.load("fB").getMethod("\u02ca", StringBuffer.class).invoke(receiver,
+				ReflectionLoader.load("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader,
 						response);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 			try {
 				// The first integer of every reply is a status. In each case below, -3 is the
 				// success value.
-				retryRequest = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+				status = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			boolean failed;
 			try {
 				failed = (Boolean) ReflectionLoader.load("nY").getMethod("\u02ca", int.class)
-						.invoke(null, retryRequest);
+						.invoke(null, status);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -948,81 +947,81 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// The reply layout depends on the request code stored when the request was sent.
 			switch (ReflectionLoader.load("nY").getField("\u02bc").getInt(null)) {
 			case 2:
-				if (retryRequest == -3) {
-					Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+				if (status == -3) {
+					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int avatar;
 					try {
-						avatar = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						avatar = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					
-					receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int size;
 					try {
 						// A channel count follows the avatar. Each channel is then read as seven
 						// fields in a fixed order: long id, string name, byte type, int icon,
 						// boolean joined, int users, int timeout. This order must match the
 						// server.
-						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					long[] id = new long[size];
 					String[] channelName = new String[size];
-					byte[] uP = new byte[size];
+					byte[] channelType = new byte[size];
 					int[] channelIcon = new int[size];
 					boolean[] channelUserJoined = new boolean[size];
 					int[] channelTotalUsers = new int[size];
 					int[] channelTimeoutMessage = new int[size];
 					
 					for (int i = 0; i < size; i++) {
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(receiver);
+							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						StringBuffer name;
 						try {
 							name = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						channelName[i] = name.toString();
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							uP[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(receiver);
+							channelType[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelIcon[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelUserJoined[i] = (Boolean) ReflectionLoader.load("fB")
-									.getMethod("\u141d").invoke(receiver);
+									.getMethod("\u141d").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelTotalUsers[i] = (Integer) ReflectionLoader.load("fB")
-									.getMethod("\u02cb").invoke(receiver);
+									.getMethod("\u02cb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
 							channelTimeoutMessage[i] = (Integer) ReflectionLoader.load("fB")
-									.getMethod("\u02cb").invoke(receiver);
+									.getMethod("\u02cb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
@@ -1036,7 +1035,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					intent.putExtra("CHANNEL_USER_AVATAR", avatar);
 					intent.putExtra("CHANNEL_ID", id);
 					intent.putExtra("CHANNEL_TITLE", channelName);
-					intent.putExtra("CHANNEL_TYPE", uP);
+					intent.putExtra("CHANNEL_TYPE", channelType);
 					intent.putExtra("CHANNEL_ICON", channelIcon);
 					intent.putExtra("CHANNEL_MANAGER", channelUserJoined);
 					intent.putExtra("CHANNEL_TOTAL_USERS", channelTotalUsers);
@@ -1044,10 +1043,10 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					startActivity(intent);
 					finish();
 				} else {
-					Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int errorCode;
 					try {
-						errorCode = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						errorCode = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -1070,7 +1069,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				return;
 			case 26:
 				// The success path for code 26 returns without opening the gate again here.
-				if (retryRequest == -3) {
+				if (status == -3) {
 					Runnable loadText;
 					try {
 						loadText = (Runnable) ReflectionLoader.load("gQ")
@@ -1086,7 +1085,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
 				return;
 			case 55:
-				if (retryRequest == -3) {
+				if (status == -3) {
 					// Previous results are cleared first, so each search replaces the list instead
 					// of adding to it.
 					searchIds.clear();
@@ -1094,28 +1093,28 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					searchJoined.clear();
 					searchItems.clear();
 					
-					Object receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 					int size;
 					try {
 						// Each result has nine fields, in this order: long id, string name, byte
 						// type, int language, int picture, string manager, int users, boolean
 						// joined, int timeout. Language comes before picture, unlike the
 						// constructor arguments built below.
-						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(receiver);
+						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					Object searchItem;
 					
 					long[] id = new long[size];
-					String[] c_name = new String[size];
-					byte[] c_type = new byte[size];
-					int[] c_lang = new int[size];
-					int[] c_picture = new int[size];
-					String[] c_manager = new String[size];
-					int[] c_users = new int[size];
-					boolean[] c_joined = new boolean[size];
-					int[] c_te = new int[size];
+					String[] names = new String[size];
+					byte[] types = new byte[size];
+					int[] languages = new int[size];
+					int[] pictures = new int[size];
+					String[] managers = new String[size];
+					int[] userCounts = new int[size];
+					boolean[] joinedFlags = new boolean[size];
+					int[] timeouts = new int[size];
 					
 					int avatar;
 					String title;
@@ -1127,80 +1126,80 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					int timeoutMessage;
 					
 					for (int i = 0; i < size; i++) {
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(receiver);
+							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						StringBuffer name;
 						try {
 							name = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						c_name[i] = name.toString();
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						names[i] = name.toString();
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_type[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(receiver);
+							types[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_lang[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+							languages[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_picture[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+							pictures[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						StringBuffer managerName;
 						try {
 							managerName = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
-									.invoke(receiver);
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						c_manager[i] = managerName.toString();
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						managers[i] = managerName.toString();
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_users[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+							userCounts[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_joined[i] = (Boolean) ReflectionLoader.load("fB").getMethod("\u141d")
-									.invoke(receiver);
+							joinedFlags[i] = (Boolean) ReflectionLoader.load("fB").getMethod("\u141d")
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						receiver = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
 						try {
-							c_te[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
-									.invoke(receiver);
+							timeouts[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						
-						avatar = c_picture[i];
-						title = c_name[i];
-						type = c_type[i];
-						languageNumber = c_lang[i];
-						manager = c_manager[i];
-						totalUsers = c_users[i];
-						joined = c_joined[i];
-						timeoutMessage = c_te[i];
+						avatar = pictures[i];
+						title = names[i];
+						type = types[i];
+						languageNumber = languages[i];
+						manager = managers[i];
+						totalUsers = userCounts[i];
+						joined = joinedFlags[i];
+						timeoutMessage = timeouts[i];
 						try {
 							searchItem = ReflectionLoader.load("nb")
 									.getDeclaredConstructor(int.class, int.class, int.class, String.class,
@@ -1214,13 +1213,13 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						
 						// Same icon table choice as in onCreate: types 2 and 3 use one table,
 						// others use the other.
-						if (c_type[i] == 2 || c_type[i] == 3) {
+						if (types[i] == 2 || types[i] == 3) {
 							int iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d36")
-									.get(null))[c_picture[i]];
+									.get(null))[pictures[i]];
 							ReflectionLoader.load("nb").getField("\u02cb").setInt(searchItem, iconResource);
 						} else {
 							int iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d4e")
-									.get(null))[c_picture[i]];
+									.get(null))[pictures[i]];
 							ReflectionLoader.load("nb").getField("\u02cb").setInt(searchItem, iconResource);
 						}
 						
@@ -1229,8 +1228,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						searchItems.add(searchItem);
 						
 						searchIds.add(id[i]);
-						searchTypes.add(c_type[i]);
-						searchJoined.add(c_joined[i]);
+						searchTypes.add(types[i]);
+						searchJoined.add(joinedFlags[i]);
 					}
 					
 					Runnable loadText;
@@ -1266,7 +1265,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onError(StringBuffer response) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// The gate opens before anything else, so a later failure here still lets new requests go
 		// out.
 		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
@@ -1282,12 +1281,12 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	/**
 	 * Koşul sağlanırsa verilen seçenekle yeniden yükleme işlemini UI iş parçacığında başlatır.
 	 * 
-	 * @param reiceveChannels
+	 * @param receiveChannels
 	 *            İşleme aktarılacak seçenek.
 	 * @throws Throwable
 	 *             Genel hata sınıfı.
 	 */
-	public void scheduleReload(boolean reiceveChannels) throws Throwable {
+	public void scheduleReload(boolean receiveChannels) throws Throwable {
 		boolean online;
 		try {
 			online = (Boolean) ReflectionLoader.load("og").getMethod("\u02cb", Context.class)
@@ -1301,7 +1300,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			try {
 				reload = (Runnable) ReflectionLoader.load("gV")
 						.getDeclaredConstructor(ChannelsListActivity.class, boolean.class)
-						.newInstance(this, reiceveChannels);
+						.newInstance(this, receiveChannels);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}

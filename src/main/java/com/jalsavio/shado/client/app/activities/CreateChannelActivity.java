@@ -515,10 +515,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
     			throw e.getCause();
     		}
 
-    		Context applicationContext1 = getApplicationContext();
+    		applicationContext = getApplicationContext();
     		try
     		{
-    			ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext1);
+    			ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext);
     		}
     		catch (Throwable e)
     		{
@@ -579,11 +579,11 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 		try
 		{
 			Context applicationContext = getApplicationContext();
-			int currentReferenceCount;
+			int savedScreen;
 			try
 			{
 				// The value read here is compared with 4, the same constant onResume passes.
-				currentReferenceCount = (Integer) ReflectionLoader.loadClass("og")
+				savedScreen = (Integer) ReflectionLoader.loadClass("og")
 						.getMethod("\uff9e", Context.class).invoke(null, applicationContext);
 			}
 			catch (Throwable e)
@@ -591,12 +591,12 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 				throw e.getCause();
 			}
 
-			if (currentReferenceCount == 4)
+			if (savedScreen == 4)
 			{
-				Context applicationContext1 = getApplicationContext();
+				applicationContext = getApplicationContext();
 				try
 				{
-					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext1);
+					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext);
 				}
 				catch (Throwable e)
 				{
@@ -650,30 +650,30 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 	 * Sends one request of the given type. Type 2 carries channelId. Type 9 carries the form
 	 * values. Any other type carries only the type.
 	 */
-	public void submitRequest(int dataType) throws Throwable
+	public void sendRequest(int requestType) throws Throwable
 	{
 		// This boolean is a one-at-a-time gate. It is cleared here and set again on every path of
 		// onResponse and onError. A call made while it is false does nothing.
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null))
 		{
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
-			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, dataType);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
-			Object request = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
 				// The shared request object is reset first and then given the type. Each write
 				// after that appends in call order.
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", (Class<?>[]) null).invoke(request, (Object[]) null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", (Class<?>[]) null).invoke(writer, (Object[]) null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object request1 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request1, dataType);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, requestType);
 			}
 			catch (Throwable e)
 			{
@@ -681,16 +681,15 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			}
 
 			// Set request values.
-			switch(dataType)
+			switch(requestType)
 			{
 				case 2:
 				{
-					Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					// channelId is -1 until a type 9 reply stores the created channel's id.
-					long id = channelId;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(request2, id);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						break;
 					}
 					catch (Throwable e)
@@ -701,63 +700,59 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 				case 9:
 				{
-					Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					String title = channelTitle;
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(request2, title);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, channelTitle);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request3 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					int languageIndex = selectedLanguageIndex;
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request3, languageIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedLanguageIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request4 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					int accessibilityIndex = selectedAccessibilityIndex;
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request4, accessibilityIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedAccessibilityIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request5 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					// The index is narrowed to a byte before it is widened back. Values above 127
 					// wrap, so 200 is sent as -56.
 					byte categoryIndex = (byte) selectedCategoryIndex;
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request5, (int) categoryIndex);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, (int) categoryIndex);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request6 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					int timeout = selectedTimeout;
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try
 					{
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request6, timeout);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedTimeout);
 					}
 					catch (Throwable e)
 					{
 						throw e.getCause();
 					}
-					Object request7 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try
 					{
 						// A fixed 0 is written in this position of the type 9 request.
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request7, 0);
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, 0);
 					}
 					catch (Throwable e)
 					{
@@ -766,18 +761,18 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 					// This is the device language's table index, found the same way as in
 					// onCreate. It is sent separately from the user's chosen language.
-					String tempLanguage = Locale.getDefault().getLanguage();
-		        	int tempIndex = 0;
+					String deviceLanguage = Locale.getDefault().getLanguage();
+		        	int deviceLanguageIndex = 0;
 		        	for(int i = 1; i < ((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null)).length; i++)
-		        		if(tempLanguage.equals(((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null))[i]))
+		        		if(deviceLanguage.equals(((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null))[i]))
 		        		{
-		        			tempIndex = i;
+		        			deviceLanguageIndex = i;
 		        			break;
 		        		}
-		        	Object request8 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		        	writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		        	try
 		        	{
-		        		ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request8, tempIndex);
+		        		ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, deviceLanguageIndex);
 		        		break;
 		        	}
 		        	catch (Throwable e)
@@ -792,13 +787,13 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 			// The reply arrives later through onResponse or onError on this object, which is
 			// passed as the callback.
-			Object sender = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-			Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-			Object messageBytes;
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try
 			{
-				messageBytes = ReflectionLoader.loadClass("fA").getMethod("\u02cb", (Class<?>[]) null)
-						.invoke(request2, (Object[]) null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", (Class<?>[]) null)
+						.invoke(writer, (Object[]) null);
 			}
 			catch (Throwable e)
 			{
@@ -807,13 +802,13 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			try
 			{
 				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-						.invoke(sender, messageBytes, this);
+						.invoke(connection, request, this);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			// The UI update is posted only after the request has been handed to the sender.
+			// The UI update is posted only after the request has been handed to the connection.
 			notifyUiChanged();
 		}
 	}
@@ -823,44 +818,44 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
      */
 
 	@Override
-	public void onResponse(StringBuffer responsePacket) throws Throwable
+	public void onResponse(StringBuffer response) throws Throwable
 	{
 		// The UI is reset before parsing, whatever the outcome.
 		notifyUiReset();
 
 		// Process server response.
-		int serverMessage;
+		int status;
 
 		try
 		{
-			// The shared packet object is loaded with the response. Every later read call on it
+			// The shared reader is loaded with the response. Every later read call on it
 			// returns the next value, so the order of reads must match the reply's layout.
-			Object packet = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(packet, responsePacket);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, response);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object packet1 = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
-				serverMessage = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
-						.invoke(packet1, (Object[]) null);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
+						.invoke(reader, (Object[]) null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			boolean transmitted;
+			boolean failed;
 			try
 			{
-				// When this check is true the packet is not handled by type. The gate is reopened
+				// When this check is true the reply is not handled by type. The gate is reopened
 				// and the shared handler is invoked instead.
-				transmitted = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
-						.invoke(null, serverMessage);
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
+						.invoke(null, status);
 			}
 			catch (Throwable e)
 			{
@@ -868,7 +863,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 			}
 
 			// Validate packet
-			if (transmitted)
+			if (failed)
 			{
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try
@@ -900,7 +895,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 		try
 		{
-			// This switches on the type stored by submitRequest, not on a value from the reply.
+			// This switches on the type stored by sendRequest, not on a value from the reply.
 			switch (ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null))
 			{
 				case 2:
@@ -909,12 +904,12 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 					// -3 is the only reply code that opens the channel. Any other code shows the
 					// server error toast.
-					if(serverMessage == -3)
+					if(status == -3)
 					{
-						int userIcon;
+						int userAvatar;
 						try
 						{
-							userIcon = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
+							userAvatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
 									.invoke(ReflectionLoader.loadClass("nY").getField("\u02ce").get(null), (Object[]) null);
 						}
 						catch (Throwable e)
@@ -1017,7 +1012,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						// The state byte was set to 2 just above, so the onPause that follows
 						// finish() skips its branch.
 						Intent intent = new Intent(CreateChannelActivity.this, ChannelActivity.class);
-						intent.putExtra("CHANNEL_USER_AVATAR",userIcon);
+						intent.putExtra("CHANNEL_USER_AVATAR",userAvatar);
 						intent.putExtra("CHANNEL_ID",channelId);
 						intent.putExtra("CHANNEL_TITLE", channelTitle);
 						intent.putExtra("CHANNEL_TYPE", channelType);
@@ -1035,7 +1030,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 
 				case 9:
 				{
-					if(serverMessage == -3)
+					if(status == -3)
 					{
 						// The event label carries the language index chosen on this screen. For
 						// example, index 3 gives "...Created: 3".
@@ -1052,7 +1047,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						}
 						try
 						{
-							// The new id is kept in the field so that the submitRequest(2) below
+							// The new id is kept in the field so that the sendRequest(2) below
 							// sends it.
 							channelId = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf", (Class<?>[]) null)
 									.invoke(ReflectionLoader.loadClass("nY").getField("\u02ce").get(null), (Object[]) null);
@@ -1061,10 +1056,10 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 						{
 							throw e.getCause();
 						}
-						int fetchContacts;
+						int friendCount;
 						try
 						{
-							fetchContacts = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
+							friendCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", (Class<?>[]) null)
 									.invoke(ReflectionLoader.loadClass("nY").getField("\u02ce").get(null), (Object[]) null);
 						}
 						catch (Throwable e)
@@ -1072,19 +1067,19 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 							throw e.getCause();
 						}
 
-						// The gate is reopened before the possible submitRequest(2), which would
+						// The gate is reopened before the possible sendRequest(2), which would
 						// otherwise return without sending.
 						ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
 						// When there are no contacts, a type 2 request is sent for the new channel
 						// instead of opening the friends list.
-						if(fetchContacts == 0)
+						if(friendCount == 0)
 						{
 							showToast(resources.getString(R.string.toast_no_friend_list));
 
 							try
 							{
-								submitRequest(2);
+								sendRequest(2);
 								return;
 							}
 							catch (IOException ioe)
@@ -1102,16 +1097,16 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 							}
 						}
 
-						final String[] friendsNames = new String[fetchContacts];
-						final String[] friendsSignatures = new String[fetchContacts];
-						final int[] friendsIcon = new int[fetchContacts];
-						final String[] friendsLanguage = new String[fetchContacts];
-						final int[] friendsType = new int[fetchContacts];
-						final boolean[] friendsOnline = new boolean[fetchContacts];
+						final String[] friendsNames = new String[friendCount];
+						final String[] friendsSignatures = new String[friendCount];
+						final int[] friendsIcon = new int[friendCount];
+						final String[] friendsLanguage = new String[friendCount];
+						final int[] friendsType = new int[friendCount];
+						final boolean[] friendsOnline = new boolean[friendCount];
 
 						// The six reads per contact must keep this order, because each call
 						// returns the next value in the packet.
-						for (int i = 0; i < fetchContacts; ++i)
+						for (int i = 0; i < friendCount; ++i)
 						{
 							StringBuffer nameBuffer;
 							try
@@ -1284,7 +1279,7 @@ public class CreateChannelActivity extends Activity implements ResponseCallback
 	}
 
 	@Override
-	public void onError(StringBuffer message) throws Throwable
+	public void onError(StringBuffer error) throws Throwable
 	{
 		// The gate is reopened before the UI reset and the error handler, so a retry is possible
 		// right away.

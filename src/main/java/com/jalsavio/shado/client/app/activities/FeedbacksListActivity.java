@@ -219,14 +219,13 @@ public class FeedbacksListActivity extends Activity
 			motifImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			return;
 		}
-		Resources res = resources;
 		int motifResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5").get(null))
 				[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
 		BitmapDrawable motifDrawable;
 		try {
 			Object[] args = new Object[2];
 			args[1] = motifResource;
-			args[0] = res;
+			args[0] = resources;
 			// The result is cast to BitmapDrawable, which the tile mode needs. Any other drawable
 			// type throws ClassCastException.
 			motifDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY")
@@ -267,18 +266,15 @@ public class FeedbacksListActivity extends Activity
 					.getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
 			// This runs when the screen was reported off or when onPause left the byte at 1.
-			// screenOn is set first, so a later resume with the screen on and the byte at 0 skips
+			// ScreenReceiver.registered is set first, so a later resume with the screen on and the byte at 0 skips
 			// it.
 			if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;
-				Resources res = resources;
-				Typeface title = this.titleTypeface;
-				Typeface button = buttonTypeface;
 				try {
 					Object[] args = new Object[4];
-					args[3] = button;
-					args[2] = title;
-					args[1] = res;
+					args[3] = buttonTypeface;
+					args[2] = titleTypeface;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
@@ -298,9 +294,9 @@ public class FeedbacksListActivity extends Activity
 				throw e.getCause();
 			}
 			
-			Context applicationContext1 = getApplicationContext();
+			applicationContext = getApplicationContext();
 			try {
-				Object[] args = {applicationContext1};
+				Object[] args = {applicationContext};
 				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -348,18 +344,18 @@ public class FeedbacksListActivity extends Activity
 	public void onDestroy() {
 		try {
 			Context applicationContext = getApplicationContext();
-			int pauseTimer;
+			int savedScreen;
 			try {
 				Object[] args = {applicationContext};
-				pauseTimer = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
 					.invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if (pauseTimer == 16) {
-				Context applicationContext1 = getApplicationContext();
+			if (savedScreen == 16) {
+				applicationContext = getApplicationContext();
 				try {
-					Object[] args = {applicationContext1};
+					Object[] args = {applicationContext};
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, args);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -460,25 +456,25 @@ public class FeedbacksListActivity extends Activity
 		thread.start();
 	}
 
-	public void submitMessage(int type) throws Throwable {
+	public void sendRequest(int requestType) throws Throwable {
 
 		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 
-			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, type);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
-			Object message = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(message, null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
 			// Add the type
-			Object message1 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				Object[] args = {type};
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(message1, args);
+				Object[] args = {requestType};
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -486,15 +482,14 @@ public class FeedbacksListActivity extends Activity
 			// Types 47 and 48 append feedbackText, and 57 appends the messageType byte widened to
 			// int. Any other type sends the type alone. Each break sits inside its try, so no case
 			// falls through.
-			switch (type) {
+			switch (requestType) {
 			case 47:
 			case 48:
 				{
-					Object message2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					String text = feedbackText;
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try {
-						Object[] args = {text};
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(message2, args);
+						Object[] args = {feedbackText};
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						break;
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -503,11 +498,10 @@ public class FeedbacksListActivity extends Activity
 
 			case 57:
 				{
-					Object message2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-					byte currentType = messageType;
+					writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 					try {
-						Object[] args = {(int) currentType};
-						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(message2, args);
+						Object[] args = {(int) messageType};
+						ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 						break;
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -519,20 +513,20 @@ public class FeedbacksListActivity extends Activity
 			}
 
 			// Build the message buffer and submit it
-			Object server = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-			Object message3 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
-			Object messageBuffer;
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try {
-				messageBuffer = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(message3, null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
 				Object[] args = new Object[2];
 				args[1] = this;
-				args[0] = messageBuffer;
+				args[0] = request;
 				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-					.invoke(server, args);
+					.invoke(connection, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -543,41 +537,39 @@ public class FeedbacksListActivity extends Activity
 
 
 	@Override
-	public void onResponse(StringBuffer buffer) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 
 		showFailureDialog();
-		int resultCode;
+		int status;
 		try {
-			Object responseParser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				Object[] args = {buffer};
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(responseParser, args);
+				Object[] args = {response};
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			Object responseParser1 = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
-			int code;
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				code = resultCode = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null)
-					.invoke(responseParser1, null);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null)
+					.invoke(reader, null);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			boolean handled;
+			boolean failed;
 			try {
-				Object[] args = {code};
-				handled = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
+				Object[] args = {status};
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
-			if (handled) {	
+			if (failed) {	
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-				Resources res = resources;
 				try {
 					Object[] args = new Object[3];
 					args[2] = false;
-					args[1] = res;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 						.invoke(null, args);
@@ -589,13 +581,12 @@ public class FeedbacksListActivity extends Activity
 		}
 		catch(Exception ex) {
 			// Only Exceptions land here; an Error raised while parsing propagates to the caller.
-			// The fallback call is the same one made for a handled code.
+			// The fallback call is the same one made for a failed code.
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
-			Resources res = resources;
 			try {
 				Object[] args = new Object[3];
 				args[2] = false;
-				args[1] = res;
+				args[1] = resources;
 				args[0] = this;
 				ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 					.invoke(null, args);
@@ -610,7 +601,7 @@ public class FeedbacksListActivity extends Activity
 			case 47:
 				// -3 is the only code treated as success for types 47 and 48. Any other code shows
 				// the server error toast.
-				if (resultCode == -3) {
+				if (status == -3) {
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 					showToast(resources.getString(R.string.toast_feedback_sent));
 					if (dialog != null) {
@@ -630,14 +621,14 @@ public class FeedbacksListActivity extends Activity
 					}
 					
 					// After a successful send, a type 57 request follows that carries messageType.
-					submitMessage(57);
+					sendRequest(57);
 					break;
 				}
 				showToast(resources.getString(R.string.toast_server_error));
 				break;
 
 			case 48:
-				if (resultCode == -3) {
+				if (status == -3) {
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 					showToast(resources.getString(R.string.toast_bug_report_sent));
 					if (dialog != null) {
@@ -656,7 +647,7 @@ public class FeedbacksListActivity extends Activity
 						throw e.getCause();
 					}
 					
-					submitMessage(57);
+					sendRequest(57);
 					break;
 				}
 				showToast(resources.getString(R.string.toast_server_error));
@@ -693,14 +684,13 @@ public class FeedbacksListActivity extends Activity
 	}
 
 	@Override
-	public void onError(StringBuffer buffer) throws Throwable {
-		// Reopening the gate lets a later submitMessage go out after an error.
+	public void onError(StringBuffer error) throws Throwable {
+		// Reopening the gate lets a later sendRequest go out after an error.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showFailureDialog();
-		Resources res = resources;
 		try {
 			Object[] args = new Object[2];
-			args[1] = res;
+			args[1] = resources;
 			args[0] = this;
 			ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class).invoke(null, args);
 			return;

@@ -198,25 +198,25 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			flipper = (ViewFlipper) findViewById(R.id.flipper);
 
-			Intent sender = getIntent();
+			Intent intent = getIntent();
 
 			// These arrays are parallel. The loop below indexes every one of them by its position
 			// in nameList, so whenever nameList is present each must be non-null and at least as
 			// long as it.
-			String[] nameList = sender.getStringArrayExtra("FRIENDS_NAME_LIST");
-			String[] signatureList = sender.getStringArrayExtra("FRIENDS_SIGNATURE_LIST");
-			int[] avatarList = sender.getIntArrayExtra("FRIENDS_AVATAR_LIST");
-			String[] languageList = sender.getStringArrayExtra("FRIENDS_LANGUAGE_LIST");
-			int[] typeList = sender.getIntArrayExtra("FRIENDS_TYPE_LIST");
-			boolean[] onlineFlagList = sender.getBooleanArrayExtra("FRIENDS_IS_ONLINE_LIST");
+			String[] nameList = intent.getStringArrayExtra("FRIENDS_NAME_LIST");
+			String[] signatureList = intent.getStringArrayExtra("FRIENDS_SIGNATURE_LIST");
+			int[] avatarList = intent.getIntArrayExtra("FRIENDS_AVATAR_LIST");
+			String[] languageList = intent.getStringArrayExtra("FRIENDS_LANGUAGE_LIST");
+			int[] typeList = intent.getIntArrayExtra("FRIENDS_TYPE_LIST");
+			boolean[] onlineFlagList = intent.getBooleanArrayExtra("FRIENDS_IS_ONLINE_LIST");
 
 			// listType decides the layout, with 0 as the default. Types 1 and 2 hide the username
 			// field and the search button. Type 2 shows the enter-channel button and hides back.
 			// Back-press behaviour also depends on it.
-			listType = sender.getByteExtra("FRIENDS_LIST_TYPE", (byte) 0);
-			channelId = sender.getLongExtra("CHANNEL_ID", -1L);
-			profileLastPosition = sender.getIntExtra("PROFILE_LAST_POSITION", 0);
-			profileFinished = sender.getBooleanExtra("PROFILE_IS_FINISHED", false);
+			listType = intent.getByteExtra("FRIENDS_LIST_TYPE", (byte) 0);
+			channelId = intent.getLongExtra("CHANNEL_ID", -1L);
+			profileLastPosition = intent.getIntExtra("PROFILE_LAST_POSITION", 0);
+			profileFinished = intent.getBooleanExtra("PROFILE_IS_FINISHED", false);
 
 			LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -224,12 +224,12 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** FRIENDS LIST **/
 			/******************/
 
-			RelativeLayout menu = (RelativeLayout) inflater.inflate(R.layout.panel_friends_list, null);
+			RelativeLayout listPanel = (RelativeLayout) inflater.inflate(R.layout.panel_friends_list, null);
 
-			listPanelBackground = (RelativeLayout) menu.findViewById(R.id.activity_background);
-			listMotif = (ImageView) menu.findViewById(R.id.activity_motif);
+			listPanelBackground = (RelativeLayout) listPanel.findViewById(R.id.activity_background);
+			listMotif = (ImageView) listPanel.findViewById(R.id.activity_motif);
 			applyPanelBackground(listPanelBackground, listMotif);
-			flipper.addView(menu);
+			flipper.addView(listPanel);
 
 			listTitle = (TextView) findViewById(R.id.tv_title);
 			listTitle.setTypeface(typeface);
@@ -242,7 +242,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** SEARCH **/
 			/***********/
 
-			friendInput = (EditText) menu.findViewById(R.id.et_friend);
+			friendInput = (EditText) listPanel.findViewById(R.id.et_friend);
 			friendInput.setTypeface(typeface);
 			((GradientDrawable) friendInput.getBackground()).setColor(resources.getColor(R.color.white));
 
@@ -251,7 +251,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				friendInput.setVisibility(View.GONE);
 			}
 
-			searchButtonLayout = (RelativeLayout) menu.findViewById(R.id.btn_search);
+			searchButtonLayout = (RelativeLayout) listPanel.findViewById(R.id.btn_search);
 			searchButtonLayout.setBackgroundResource(R.drawable.button_rounded_right);
 			((GradientDrawable) searchButtonLayout.getBackground()).setColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
@@ -290,7 +290,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** LANGUAGE SPINNER **/
 			/********************/
 
-			languageSpinner = (Spinner) menu.findViewById(R.id.spn_language);
+			languageSpinner = (Spinner) listPanel.findViewById(R.id.spn_language);
 			((GradientDrawable) languageSpinner.getBackground()).setColor(resources.getColor(R.color.white));
 
 			String[] languageNames = resources.getStringArray(R.array.text_array_languages);
@@ -356,7 +356,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** SETUP FRIEND LIST VIEW **/
 			/*************************/
 
-			friendsListView = (ListView) menu.findViewById(R.id.lv_friends);
+			friendsListView = (ListView) listPanel.findViewById(R.id.lv_friends);
 
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) friendsListView.getLayoutParams();
 
@@ -481,7 +481,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** ENTER CHANNEL **/
 			/*****************/
 
-			enterChannelButton = (RelativeLayout) menu.findViewById(R.id.btn_enter);
+			enterChannelButton = (RelativeLayout) listPanel.findViewById(R.id.btn_enter);
 
 			if (listType == 2) {
 
@@ -517,7 +517,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			/** BACK BUTTON **/
 			/***************/
 
-			ImageButton backButton = (ImageButton) menu.findViewById(R.id.btn_left);
+			ImageButton backButton = (ImageButton) listPanel.findViewById(R.id.btn_left);
 
 			if (listType == 2) {
 
@@ -1023,11 +1023,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			int screenState;
+			int savedScreen;
 
 			try {
 
-				screenState = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, getApplicationContext());
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, getApplicationContext());
 			}
 
 			catch (Throwable ex) {
@@ -1036,7 +1036,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			}
 
 			// Same value that onResume passes along with the application context.
-			if (screenState == 7) {
+			if (savedScreen == 7) {
 
 				try {
 
@@ -1100,7 +1100,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		runOnUiThread(updateViews);
 	}
 
-	public synchronized void sendRequest(int request) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
+	public synchronized void sendRequest(int requestType) throws IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
 
 		try {
 
@@ -1114,15 +1114,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				// The request code is kept in a static field because onResponse chooses how to
 				// read the reply from this stored value, not from anything in the reply. If this
 				// field changes before the reply arrives, the reply is read as the later request.
-				ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, request);
+				ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 
-				Object packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 				try {
 
-					// The packet is cleared first, then the request code is written, then each
+					// The writer is cleared first, then the request code is written, then each
 					// case appends its own fields in the order shown.
-					ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(packet);
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 				}
 
 				catch (Throwable ex) {
@@ -1130,11 +1130,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 					throw ex.getCause();
 				}
 
-				packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 				try {
 
-					ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, request);
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, requestType);
 				}
 
 				catch (Throwable ex) {
@@ -1148,15 +1148,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				// 53 sends channelId, the profile position and the language. 54 sends the
 				// username, channelId and the language. Any other code, 45 included, sends the
 				// code alone.
-				switch (request) {
+				switch (requestType) {
 
 					case 2:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						}
 
 						catch (Throwable ex) {
@@ -1168,11 +1168,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 16:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1180,13 +1180,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
 							// Spinner positions are one past the language-table index, so one is
 							// subtracted: position 4 is sent as 3, and position 1 is sent as 0.
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, searchLanguageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, searchLanguageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1200,11 +1200,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 					case 18:
 					case 19:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1216,11 +1216,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 22:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1228,11 +1228,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, directMessage);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, directMessage);
 						}
 
 						catch (Throwable ex) {
@@ -1240,11 +1240,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, selectedUserId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, selectedUserId);
 						}
 
 						catch (Throwable ex) {
@@ -1256,11 +1256,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 24:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, profileLastPosition);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, profileLastPosition);
 						}
 
 						catch (Throwable ex) {
@@ -1268,11 +1268,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, languageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1285,11 +1285,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 41:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1301,11 +1301,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 53:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						}
 
 						catch (Throwable ex) {
@@ -1313,11 +1313,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, profileLastPosition);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, profileLastPosition);
 						}
 
 						catch (Throwable ex) {
@@ -1325,11 +1325,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, languageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1341,11 +1341,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					case 54:
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, lastUsername);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, lastUsername);
 						}
 
 						catch (Throwable ex) {
@@ -1353,11 +1353,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 						}
 
 						catch (Throwable ex) {
@@ -1365,11 +1365,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 						try {
 
-							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, languageIndex - 1);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, languageIndex - 1);
 						}
 
 						catch (Throwable ex) {
@@ -1385,13 +1385,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				}
 
 				Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-				packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
-				Object payload;
+				Object request;
 
 				try {
 
-					payload = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(packet);
+					request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 				}
 
 				catch (Throwable ex) {
@@ -1401,7 +1401,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				try {
 
-					ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, payload, this);
+					ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, request, this);
 				}
 
 				catch (Throwable ex) {
@@ -1411,7 +1411,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				// Every request except the poll refreshes the list right after sending, so a poll
 				// never triggers a list refresh.
-				if (request != 45) {
+				if (requestType != 45) {
 
 					refreshFriendList();
 				}
@@ -1434,11 +1434,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 23);
 
-		Object packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(packet);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 		}
 
 		catch (Throwable ex) {
@@ -1446,11 +1446,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			throw ex.getCause();
 		}
 
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, 23);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, 23);
 		}
 
 		catch (Throwable ex) {
@@ -1458,11 +1458,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 			throw ex.getCause();
 		}
 
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(packet, channelId);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer, channelId);
 		}
 
 		catch (Throwable ex) {
@@ -1472,11 +1472,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		int length = nameList.length;
 
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 		try {
 
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(packet, length);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, length);
 		}
 
 		catch (Throwable ex) {
@@ -1486,11 +1486,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		for (int i = 0; i < length; i++) {
 
-			packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
 			try {
 
-				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(packet, nameList[i]);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, nameList[i]);
 			}
 
 			catch (Throwable ex) {
@@ -1500,13 +1500,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 		}
 
 		Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-		packet = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 
-		Object payload;
+		Object request;
 
 		try {
 
-			payload = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(packet);
+			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 		}
 
 		catch (Throwable ex) {
@@ -1516,7 +1516,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, payload, this);
+			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, request, this);
 		}
 
 		catch (Throwable ex) {
@@ -1526,21 +1526,21 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 	}
 
 	@Override
-	public void onResponse(StringBuffer postData) throws Throwable {
+	public void onResponse(StringBuffer response) throws Throwable {
 
 		// Views are refreshed before parsing, so the screen updates even when the reply turns out
 		// to be an error.
 		refreshViews();
 
-		int reason;
+		int status;
 
 		try {
 
-			Object response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 			try {
 
-				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(response, postData);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, response);
 			}
 
 			catch (Throwable ex) {
@@ -1548,13 +1548,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				throw ex.getCause();
 			}
 
-			response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 			try {
 
 				// The first int of every reply is a status. The static check below decides from it
 				// alone whether the reply is an error.
-				reason = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 			}
 
 			catch (Throwable ex) {
@@ -1562,11 +1562,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				throw ex.getCause();
 			}
 
-			boolean isError;
+			boolean failed;
 
 			try {
 
-				isError = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, reason);
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, status);
 			}
 
 			catch (Throwable ex) {
@@ -1576,7 +1576,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 			// On an error status the send flag is set back to true so the next request can go out,
 			// and the shared error display runs. No per-request handling follows.
-			if (isError) {
+			if (failed) {
 
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
@@ -1612,7 +1612,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 		try {
 
-			Object response;
+			Object reader;
 			Runnable task;
 
 			// Dispatches on the request code stored by sendRequest or sendNameList, so the reply
@@ -1624,15 +1624,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						int userAvatar;
 
 						try {
 
-							userAvatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+							userAvatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -1640,13 +1640,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 							throw ex.getCause();
 						}
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						int numChannels;
 
 						try {
 
-							numChannels = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+							numChannels = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -1670,11 +1670,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 						for (int i = 0; i < numChannels; i++) {
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelIds[i] = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(response);
+								channelIds[i] = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1682,13 +1682,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							StringBuffer title;
 
 							try {
 
-								title = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(response);
+								title = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1698,11 +1698,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 							channelTitles[i] = title.toString();
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelTypes[i] = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(response);
+								channelTypes[i] = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1710,11 +1710,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelIcons[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+								channelIcons[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1722,11 +1722,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelManagers[i] = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(response);
+								channelManagers[i] = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1734,11 +1734,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelTotalUsers[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+								channelTotalUsers[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1746,11 +1746,11 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 								throw ex.getCause();
 							}
 
-							response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 							try {
 
-								channelTimeouts[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+								channelTimeouts[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 							}
 
 							catch (Throwable ex) {
@@ -1784,15 +1784,15 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				case 16:
 				case 54:
 
-					if (reason == -3) {
+					if (status == -3) {
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						int numUsers;
 
 						try {
 
-							numUsers = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+							numUsers = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -1834,7 +1834,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						showToast(resources.getString(R.string.toast_addfriend_username_added));
 
@@ -1882,7 +1882,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						// 18 and 19 share this branch, and only 19 is logged.
 						if (ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null) == 19) {
@@ -1919,7 +1919,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						showToast(resources.getString(R.string.toast_send_direct_message));
 
@@ -1943,7 +1943,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						// For listType 3 a successful add only closes this screen, and control
 						// returns to the activity that started it.
@@ -2003,7 +2003,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 				case 24:
 				case 53:
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						try {
 
@@ -2028,7 +2028,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					if (reason == -3) {
+					if (status == -3) {
 
 						try {
 
@@ -2049,13 +2049,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 					ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 
-					response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+					reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 					int numFriends;
 
 					try {
 
-						numFriends = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(response);
+						numFriends = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					}
 
 					catch (Throwable ex) {
@@ -2069,13 +2069,13 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 					// end of the method.
 					for (int i = 0; i < numFriends; i++) {
 
-						response = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 
 						boolean onlineFlag;
 
 						try {
 
-							onlineFlag = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(response);
+							onlineFlag = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d").invoke(reader);
 						}
 
 						catch (Throwable ex) {
@@ -2125,7 +2125,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 	 * static error display.
 	 */
 	@Override
-	public void onError(StringBuffer postData) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		refreshViews();

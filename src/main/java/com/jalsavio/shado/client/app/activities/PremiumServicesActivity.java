@@ -342,7 +342,7 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             setupBackground(backgroundLayout, motifView);
             titleView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
             // The theme is reapplied only after the screen was off or after a pause that was not a
-            // Back press (state 1). Setting screenOn to true keeps the next resume from reapplying
+            // Back press (state 1). Setting ScreenReceiver.registered keeps the next resume from reapplying
             // it while the screen stays on.
             if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
                 ScreenReceiver.registered = true;
@@ -360,9 +360,9 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
             } catch (Throwable e) {
                 throw e.getCause();
             }
-            Context widgetContext = getApplicationContext();
+            applicationContext = getApplicationContext();
             try {
-                ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, widgetContext);
+                ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, applicationContext);
             } catch (Throwable e) {
                 throw e.getCause();
             }
@@ -409,18 +409,18 @@ public class PremiumServicesActivity extends Activity implements AdapterView.OnI
     public void onDestroy() {
         try {
             Context applicationContext = getApplicationContext();
-            int state;
+            int savedScreen;
             try {
-                state = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, applicationContext);
+                savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, applicationContext);
             } catch (Throwable e) {
                 throw e.getCause();
             }
             // The stop step is skipped when the value read back differs from the 17 stored in
             // onResume.
-            if (state == 17) {
-                Context stopContext = getApplicationContext();
+            if (savedScreen == 17) {
+                applicationContext = getApplicationContext();
                 try {
-                    ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, stopContext);
+                    ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, applicationContext);
                 } catch (Throwable e) {
                     throw e.getCause();
                 }

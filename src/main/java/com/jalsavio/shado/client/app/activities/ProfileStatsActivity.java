@@ -67,7 +67,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 		random = new Random();
 
 		try {
-			// The purchase listener built here is later handed to launchPurchase. Reflective
+			// The purchase listener built here is later handed to launchPurchaseFlow. Reflective
 			// construction wraps failures in InvocationTargetException, and getCause() rethrows
 			// the exception the constructor itself raised.
 			purchaseListener = (BillingHelper.BillingHandler) ReflectionLoader.loadClass("kL")
@@ -282,9 +282,9 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 				String chatrouletteStr = String.format(
 						resources.getString(R.string.stats_roulette),
 						chatRouletteCount);
-				TextView chatouletteView = (TextView) findViewById(R.id.tv_chatroulette);
-				chatouletteView.setTypeface(typefaceDefault);
-				chatouletteView.setText(chatrouletteStr);
+				TextView chatrouletteView = (TextView) findViewById(R.id.tv_chatroulette);
+				chatrouletteView.setTypeface(typefaceDefault);
+				chatrouletteView.setText(chatrouletteStr);
 
 				// Every entry needs a tv_topic_N layout with an ImageButton at child 0 and a
 				// TextView at child 1. For a missing id, getIdentifier returns 0 and findViewById
@@ -372,17 +372,17 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 		} else {
 			int motifResourceId = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5")
 					.get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
-			BitmapDrawable motifResource;
+			BitmapDrawable motifDrawable;
 			try {
-				motifResource = (BitmapDrawable) ReflectionLoader.loadClass("nY")
+				motifDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Resources.class, int.class)
 						.invoke(null, resources, motifResourceId);
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
-			motifResource.setAntiAlias(true);
-			motifResource.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-			imageView.setImageDrawable(motifResource);
+			motifDrawable.setAntiAlias(true);
+			motifDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+			imageView.setImageDrawable(motifDrawable);
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		}
 	}
@@ -391,15 +391,15 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	 * Can be called from worker threads, because display is posted to the UI thread.
 	 */
 	public void showMessage(String message) throws Throwable {
-		Runnable messageShowr = null;
+		Runnable runnable = null;
 		try {
-			messageShowr = (Runnable) ReflectionLoader.loadClass("kV")
+			runnable = (Runnable) ReflectionLoader.loadClass("kV")
 					.getDeclaredConstructor(ProfileStatsActivity.class, String.class)
 					.newInstance(this, message);
 		} catch (Throwable t) {
 			throw t.getCause();
 		}
-		runOnUiThread(messageShowr);
+		runOnUiThread(runnable);
 	}
 
 	@Override
@@ -423,7 +423,7 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
 							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
-			// The check runs after the screen was off or after a pause marked state 1. screenOn is
+			// The check runs after the screen was off or after a pause marked state 1. The flag is
 			// set back so a later resume does not repeat it.
 			if (!ScreenReceiver.registered
 					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
@@ -489,14 +489,14 @@ public class ProfileStatsActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context ctx = getApplicationContext ();
-			int previousState;
+			int savedScreen;
 			try {
-				previousState = ((Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e",
+				savedScreen = ((Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e",
 						Context.class).invoke(null, ctx)).intValue();
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
-			if (previousState == 12) {
+			if (savedScreen == 12) {
 				ctx = getApplicationContext ();
 				try {
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, ctx);

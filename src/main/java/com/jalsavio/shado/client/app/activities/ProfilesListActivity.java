@@ -253,7 +253,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				for(int i=0; i < count; i++) {
 					int avatar = profileAvatarList[i];
 					int icon = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[profileAvatarList[i]];
-					int typeIcon = profileTypeList[i];
+					int type = profileTypeList[i];
 					String name = profileNameList[i];
 					String signature = profileSignatureList[i];
 					String language = profileLanguageList[i];
@@ -266,7 +266,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 								.getDeclaredConstructor(int.class, int.class, int.class, int.class, String.class,
 										String.class, String.class, boolean.class, boolean.class, boolean.class,
 										boolean.class, boolean.class, boolean.class)
-								.newInstance(new Object[] { 0, avatar, icon, typeIcon, name, signature, language,
+								.newInstance(new Object[] { 0, avatar, icon, type, name, signature, language,
 										isOnline, false, false, notFriend, false, false });
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -496,10 +496,10 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			Context trayContext = getApplicationContext();
+			applicationContext = getApplicationContext();
 			try {
 				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class)
-						.invoke(null, new Object[] { trayContext });
+						.invoke(null, new Object[] { applicationContext });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -545,18 +545,18 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void onDestroy() {
 		try {
 			Context applicationContext = getApplicationContext();
-			int trayState;
+			int savedScreen;
 			try {
-				trayState = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
 						.invoke(null, new Object[] { applicationContext });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if(trayState == 11) {
-				Context trayContext = getApplicationContext();
+			if(savedScreen == 11) {
+				applicationContext = getApplicationContext();
 				try {
 					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class)
-							.invoke(null, new Object[] { trayContext });
+							.invoke(null, new Object[] { applicationContext });
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -589,47 +589,47 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		runOnUiThread(runnable);
 	}
 	
-	public void sendRequest(int method) throws Throwable {
+	public void sendRequest(int requestType) throws Throwable {
 		// Only one request runs at a time; the flag is set again once a response arrives
 		if(!ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			return;
 		}
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
-		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, method);
-		Object command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
+		Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(command);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(command, new Object[] { method });
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, new Object[] { requestType });
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		switch(method) {
+		switch(requestType) {
 		case 17:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
-						.invoke(command, new Object[] { pendingUsername });
+						.invoke(writer, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			break;
 		case 40:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
-						.invoke(command, new Object[] { lastPosition });
+						.invoke(writer, new Object[] { lastPosition });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
-						.invoke(command, new Object[] { selectedLanguage - 1 });
+						.invoke(writer, new Object[] { selectedLanguage - 1 });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -637,27 +637,27 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			showProfileList();
 			break;
 		case 41:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
-						.invoke(command, new Object[] { pendingUsername });
+						.invoke(writer, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			showProfileList();
 			break;
 		case 44:
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class)
-						.invoke(command, new Object[] { pendingUsername });
+						.invoke(writer, new Object[] { pendingUsername });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			command = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
 				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class)
-						.invoke(command, new Object[] { searchSelectedLanguage - 1 });
+						.invoke(writer, new Object[] { searchSelectedLanguage - 1 });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -667,17 +667,17 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			break;
 		}
 		
-		Object worker = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
-		Object task = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
+		Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		Object request;
 		try {
-			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(task);
+			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
 			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
-					.invoke(worker, new Object[] { request, this });
+					.invoke(connection, new Object[] { request, this });
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
@@ -687,29 +687,29 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	public void onResponse(StringBuffer response) throws Throwable {
 		// showSearchList runs first for every response, including errors.
 		showSearchList();
-		int result = 0;
+		int status = 0;
 		try {
-			Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
 				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class)
-						.invoke(parser, new Object[] { response });
+						.invoke(reader, new Object[] { response });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				result = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(parser);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			boolean isError;
+			boolean failed;
 			try {
-				isError = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
-						.invoke(null, new Object[] { result });
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
+						.invoke(null, new Object[] { status });
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			if(isError) {
+			if(failed) {
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try {
 					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class)
@@ -730,12 +730,12 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			}
 		}
 		try {
-			int method = ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null);
-			switch(method) {
+			int requestType = ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null);
+			switch(requestType) {
 			case 17:
 				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				// Every method treats -3 as success.
-				if(result == -3) {
+				if(status == -3) {
 					showToast(resources.getString(R.string.toast_addfriend_username_added));
 					Runnable runnable;
 					try {
@@ -751,7 +751,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				break;
 			case 40:
 				// On success the flag is left cleared here. Only other results reset it.
-				if(result == -3) {
+				if(status == -3) {
 					Runnable runnable;
 					try {
 						runnable = (Runnable) ReflectionLoader.loadClass("lk")
@@ -765,7 +765,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				}
 				break;
 			case 41:
-				if(result == -3) {
+				if(status == -3) {
 					Runnable runnable;
 					try {
 						runnable = (Runnable) ReflectionLoader.loadClass("ll")
@@ -780,11 +780,11 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				}
 				break;
 			case 44:
-				if(result == -3) {
-					Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
+				if(status == -3) {
+					Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int contactCount;
 					try {
-						contactCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(parser);
+						contactCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -810,7 +810,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 				break;
 			}
 		} catch(Exception e) {
-			// Any failure while handling the result resets the flag, so later requests are not
+			// Any failure while handling the status resets the flag, so later requests are not
 			// blocked.
 			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			showSearchList();
@@ -818,7 +818,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 	}
 
 	@Override
-	public void onError(StringBuffer response) throws Throwable {
+	public void onError(StringBuffer error) throws Throwable {
 		// The flag is reset before anything else, so a failed request never blocks the next one.
 		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		showSearchList();

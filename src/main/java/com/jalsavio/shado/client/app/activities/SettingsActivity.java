@@ -480,11 +480,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// This runs on the UI thread, so runOnUiThread inside updateAvatar runs the task at
 			// once instead of queuing it.
 			updateAvatar(avatarIndex);
-			int currentAvatar = avatarIndex;
 			try
 			{
 				Object[] args = new Object[2];
-				args[1] = currentAvatar;
+				args[1] = avatarIndex;
 				args[0] = this;
 				// The same call stores the avatar after a successful 13 reply. The int parameter
 				// selects this overload over the one-argument option getter used above.
@@ -519,14 +518,13 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		else
 		{
 			// Tiled motif
-			Resources res = resources;
 			int tileId = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u06e5").get(null))[ReflectionLoader.lookupClass("nY").getField("\u1d63").getInt(null)];
 			BitmapDrawable tileDrawable;
 			try
 			{
 				Object[] args = new Object[2];
 				args[1] = tileId;
-				args[0] = res;
+				args[0] = resources;
 				tileDrawable = (BitmapDrawable) ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Resources.class, int.class).invoke(null, args);
 			}
 			catch (Throwable e)
@@ -1094,11 +1092,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
 		// The status view updates before the error is reported.
 		showStatusTask();
-		Resources res = resources;
 		try
 		{
 			Object[] args = new Object[2];
-			args[1] = res;
+			args[1] = resources;
 			args[0] = this;
 			ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class).invoke(null, args);
 			return;
@@ -1381,23 +1378,22 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		int state;
 		try
 		{
-			Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 			try
 			{
 				Object[] args = {response};
-				ReflectionLoader.lookupClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(parser, args);
+				ReflectionLoader.lookupClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object parser1 = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
-			int code;
+			reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 			try
 			{
 				// The first int of the reply is kept in state for the dispatch below. Every case
 				// treats -3 as success.
-				code = state = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser1, null);
+				state = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 			}
 			catch (Throwable e)
 			{
@@ -1406,7 +1402,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			boolean failed;
 			try
 			{
-				Object[] args = {code};
+				Object[] args = {state};
 				failed = (Boolean) ReflectionLoader.lookupClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
 			}
 			catch (Throwable e)
@@ -1418,12 +1414,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			if (failed)
 			{
 				ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
-				Resources res = resources;
 				try
 				{
 					Object[] args = new Object[3];
 					args[2] = false;
-					args[1] = res;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
 					return;
@@ -1438,12 +1433,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		{
 			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
 			// The server did not reply correctly
-			Resources res = resources;
 			try
 			{
 				Object[] args = new Object[3];
 				args[2] = false;
-				args[1] = res;
+				args[1] = resources;
 				args[0] = this;
 				ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
 				return;
@@ -1470,11 +1464,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						}
 						// On failure a second int follows. Codes 0, 4, 5 and 6 show a message; any
 						// other code shows nothing.
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1507,11 +1501,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					{
 						// The avatar is shown and stored only after the server accepts it.
 						updateAvatar(avatarIndex);
-						int currentAvatar = avatarIndex;
 						try
 						{
 							Object[] args = new Object[2];
-							args[1] = currentAvatar;
+							args[1] = avatarIndex;
 							args[0] = this;
 							ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class, int.class).invoke(null, args);
 						}
@@ -1527,11 +1520,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						if (state == -3)
 						{
 							showMessage(resources.getString(R.string.toast_username_changed));
-							Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer value;
 							try
 							{
-								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1551,11 +1544,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								throw e.getCause();
 							}
 						}
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1587,11 +1580,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						if (state == -3)
 						{
 							showMessage(resources.getString(R.string.toast_password_changed));
-							Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer value;
 							try
 							{
-								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1611,11 +1604,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								throw e.getCause();
 							}
 						}
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser, null);
+							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1676,11 +1669,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					if (state == -3)
 					{
 						showMessage(resources.getString(R.string.toast_identity_check_set));
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						StringBuffer value;
 						try
 						{
-							value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+							value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1705,7 +1698,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 57:
 					{
 						// Read the messages and their replies, then show them
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						byte messageType;
 						try
 						{
@@ -1714,17 +1707,17 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							// with empty arrays. A negative count throws
 							// NegativeArraySizeException, which the outer catch turns into a
 							// reopened flag and a status refresh.
-							messageType = (Byte) ReflectionLoader.lookupClass("fB").getMethod("\u02bb", null).invoke(parser, null);
+							messageType = (Byte) ReflectionLoader.lookupClass("fB").getMethod("\u02bb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object parser1 = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 						int messageCount;
 						try
 						{
-							messageCount = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(parser1, null);
+							messageCount = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1734,22 +1727,22 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						String[] replies = new String[messageCount];
 						for (int i = 0; i < messageCount; i++)
 						{
-							Object messageParser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer message;
 							try
 							{
-								message = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(messageParser, null);
+								message = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
 								throw e.getCause();
 							}
 							messages[i] = message.toString();
-							Object replyParser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
 							StringBuffer reply;
 							try
 							{
-								reply = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(replyParser, null);
+								reply = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1814,20 +1807,20 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// thing onResponse dispatches on.
 			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, false);
 			ReflectionLoader.lookupClass("nY").getField("\u02bc").setInt(null, requestType);
-			Object request = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 			try
 			{
-				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", null).invoke(request, null);
+				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			Object request1 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 			try
 			{
 				Object[] args = {requestType};
-				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request1, args);
+				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			}
 			catch (Throwable e)
 			{
@@ -1839,18 +1832,17 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				case 12:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String email = recoveryEmail;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {email};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							Object[] args = {recoveryEmail};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request3 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						// The title and text are formatted with the app name and sent after the
 						// email, in that order.
 						String mailTitle = String.format(resources.getString(R.string.title_email_password_recovery),
@@ -1858,19 +1850,19 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {mailTitle};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request3, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request4 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						String mailText = String.format(resources.getString(R.string.text_email_password_recovery),
 								resources.getString(R.string.app_name));
 						try
 						{
 							Object[] args = {mailText};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request4, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1880,12 +1872,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 13:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						int avatar = avatarIndex;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {avatar};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request2, args);
+							Object[] args = {avatarIndex};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1895,12 +1886,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 14:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String name = newUsername;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {name};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							Object[] args = {newUsername};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1910,34 +1900,31 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 15:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String first = dialogTitle;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {first};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							Object[] args = {dialogTitle};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request3 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String second = dialogSecondary;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {second};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request3, args);
+							Object[] args = {dialogSecondary};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						Object request4 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String third = dialogTertiary;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {third};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request4, args);
+							Object[] args = {dialogTertiary};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1947,11 +1934,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 41:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {""};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1961,12 +1948,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 43:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						String newSignature = pendingSignature;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {newSignature};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(request2, args);
+							Object[] args = {pendingSignature};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1976,12 +1962,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 51:
 					{
-						Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-						int checkDay = identityCheckDay;
+						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
 						try
 						{
-							Object[] args = {checkDay};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request2, args);
+							Object[] args = {identityCheckDay};
+							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1995,11 +1980,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			
 			// Send data
 			Object connection = ReflectionLoader.lookupClass("nY").getField("\u02ca").get(null);
-			Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
-			Object payload;
+			writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			Object request;
 			try
 			{
-				payload = ReflectionLoader.lookupClass("fA").getMethod("\u02cb", null).invoke(request2, null);
+				request = ReflectionLoader.lookupClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			}
 			catch (Throwable e)
 			{
@@ -2009,7 +1994,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				Object[] args = new Object[2];
 				args[1] = this;
-				args[0] = payload;
+				args[0] = request;
 				ReflectionLoader.lookupClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, args);
 			}
 			catch (Throwable e)
@@ -2055,15 +2040,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				// Reset here so the next reinitialization happens only after another screen-off or
 				// another pause.
 				ScreenReceiver.registered = true;
-				Resources res = resources;
-				Typeface regular = regularTypeface;
-				Typeface bold = boldTypeface;
 				try
 				{
 					Object[] args = new Object[4];
-					args[3] = bold;
-					args[2] = regular;
-					args[1] = res;
+					args[3] = boldTypeface;
+					args[2] = regularTypeface;
+					args[1] = resources;
 					args[0] = this;
 					ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
 							.invoke(null, args);
@@ -2087,10 +2069,10 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				throw e.getCause();
 			}
-			Context applicationContext1 = getApplicationContext();
+			applicationContext = getApplicationContext();
 			try
 			{
-				Object[] args = {applicationContext1};
+				Object[] args = {applicationContext};
 				ReflectionLoader.lookupClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
@@ -2148,23 +2130,23 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Context applicationContext = getApplicationContext();
-			int currentScreen;
+			int savedScreen;
 			try
 			{
 				Object[] args = {applicationContext};
-				currentScreen = (Integer) ReflectionLoader.lookupClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
+				savedScreen = (Integer) ReflectionLoader.lookupClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
 			// Acts only when the value read matches the 13 written in onResume.
-			if (currentScreen == 13)
+			if (savedScreen == 13)
 			{
-				Context applicationContext1 = getApplicationContext();
+				applicationContext = getApplicationContext();
 				try
 				{
-					Object[] args = {applicationContext1};
+					Object[] args = {applicationContext};
 					ReflectionLoader.lookupClass("og").getMethod("\u02b9", Context.class).invoke(null, args);
 				}
 				catch (Throwable e)
