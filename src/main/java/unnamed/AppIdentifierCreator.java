@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.nearby.connection.AppIdentifier;
 
 public final class AppIdentifierCreator
@@ -53,7 +53,7 @@ public final class AppIdentifierCreator
       }
     }
     if (parcel.dataPosition() != i)
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     return new AppIdentifier(j, str);
   }
 

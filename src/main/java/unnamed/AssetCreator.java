@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.Asset;
 
 /**
@@ -82,7 +82,7 @@ public final class AssetCreator
 
     // Throws when the last field does not end exactly at the declared end.
     if (in.dataPosition() != expectedEnd) {
-      throw new zza.zza("Overread allowed size end=" + expectedEnd, in);
+      throw new zza$zza("Overread allowed size end=" + expectedEnd, in);
     }
 
     return new Asset(versionCode, data, digest, fd, uri);

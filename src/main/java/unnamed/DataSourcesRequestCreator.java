@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.request.DataSourcesRequest;
 
@@ -87,7 +87,7 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
 
         // Thrown when a field read ran beyond endOfField.
         if (parcel.dataPosition() != endOfField) {
-            throw new zza.zza("Overread allowed size end=" + endOfField, parcel);
+            throw new zza$zza("Overread allowed size end=" + endOfField, parcel);
         }
 
         return new DataSourcesRequest(versionCode, list, list2, flag, iBinder, packageName);

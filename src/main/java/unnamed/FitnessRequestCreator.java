@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.request.zzam;
 
 public final class FitnessRequestCreator
@@ -64,7 +64,7 @@ public final class FitnessRequestCreator
       }
     }
     if (parcel.dataPosition() != i) {
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     }
     return new zzam(j, n, m, binder, k);
   }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.request.GameRequestEntity;
@@ -132,7 +132,7 @@ public final class GameRequestEntityCreator implements Parcelable.Creator {
             }
         }
         if (parcel.dataPosition() != endObjectHeader) {
-            throw new zza.zza(
+            throw new zza$zza(
                     "Overread allowed size end=" + endObjectHeader,
                     parcel);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -159,7 +159,7 @@ public final class GoogleMapOptionsCreator
       }
     }
     if (parcel.dataPosition() != i)
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     // Arguments follow field-id order: the camera position from field 5 is fifth and field 14
     // comes last.
     return new GoogleMapOptions(j, b1, b2, k, cameraPosition, b3, b4, b5, b6, b7, b8, b9, b10);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzw;
 import com.google.android.gms.wearable.zze;
 
@@ -70,7 +70,7 @@ public final class IntPairAndEventArrayCreator
     }
 
     if (in.dataPosition() != expectedEnd) {
-      throw new zza.zza("Overread allowed size end=" + expectedEnd, in);
+      throw new zza$zza("Overread allowed size end=" + expectedEnd, in);
     }
 
     return new zzw(versionCode, first, events);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzu;
 import com.google.android.gms.wearable.zze;
 
@@ -71,7 +71,7 @@ public final class IntPairAndEventCreator
     // If a nested read runs past the declared end, this check throws instead of returning a partly
     // read object.
     if (in.dataPosition() != expectedEnd) {
-      throw new zza.zza("Overread allowed size end=" + expectedEnd, in);
+      throw new zza$zza("Overread allowed size end=" + expectedEnd, in);
     }
 
     return new zzu(versionCode, first, event);

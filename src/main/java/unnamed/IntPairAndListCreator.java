@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzao;
 import com.google.android.gms.wearable.internal.zzy;
 
@@ -72,7 +72,7 @@ public final class IntPairAndListCreator
     }
 
     if (in.dataPosition() != expectedEnd) {
-      throw new zza.zza("Overread allowed size end=" + expectedEnd, in);
+      throw new zza$zza("Overread allowed size end=" + expectedEnd, in);
     }
 
     return new zzy(versionCode, first, list);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.query.internal.MatchAllFilter;
 
 /**
@@ -43,7 +43,7 @@ public final class MatchAllFilterCreator implements Parcelable.Creator {
 
         // Reading past endOfField means a field overran the declared size.
         if (parcel.dataPosition() != endOfField) {
-            throw new zza.zza("Overread allowed size end=" + endOfField, parcel);
+            throw new zza$zza("Overread allowed size end=" + endOfField, parcel);
         }
 
         return new MatchAllFilter(versionCode);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.query.internal.FilterHolder;
 import com.google.android.gms.drive.query.internal.NotFilter;
 
@@ -52,7 +52,7 @@ public final class NotFilterCreator implements Parcelable.Creator {
 
         // Detects a field that ran past the declared end.
         if (parcel.dataPosition() != endOfField) {
-            throw new zza.zza("Overread allowed size end=" + endOfField, parcel);
+            throw new zza$zza("Overread allowed size end=" + endOfField, parcel);
         }
 
         return new NotFilter(version, holder);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnListEntriesResponse;
 
 /**
@@ -63,7 +63,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
         // The loop stops once the position reaches or passes the end. Landing past it means the
         // last field ran over the declared size.
         if (parcel.dataPosition() != endOfField) {
-            throw new zza.zza("Overread allowed size end=" + endOfField, parcel);
+            throw new zza$zza("Overread allowed size end=" + endOfField, parcel);
         }
 
         return new OnListEntriesResponse(version, data, more);

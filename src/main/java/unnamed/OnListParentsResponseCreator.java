@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnListParentsResponse;
 
 /**
@@ -54,7 +54,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
 
         // Fails if the last field was read beyond the declared end.
         if (parcel.dataPosition() != endOfField) {
-            throw new zza.zza("Overread allowed size end=" + endOfField, parcel);
+            throw new zza$zza("Overread allowed size end=" + endOfField, parcel);
         }
 
         return new OnListParentsResponse(version, data);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnMetadataResponse;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 
@@ -53,7 +53,7 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
 
         // Fails when the last field read ran past the declared end.
         if (parcel.dataPosition() != endOfField) {
-            throw new zza.zza("Overread allowed size end=" + endOfField, parcel);
+            throw new zza$zza("Overread allowed size end=" + endOfField, parcel);
         }
 
         return new OnMetadataResponse(version, bundle);

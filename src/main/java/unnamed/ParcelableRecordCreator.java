@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.internal.zzld;
 import com.google.android.gms.internal.zzlh;
 
@@ -65,7 +65,7 @@ public final class ParcelableRecordCreator implements Parcelable.Creator {
         }
 
         if (parcel.dataPosition() != endObjectHeader) {
-            throw new zza.zza(
+            throw new zza$zza(
                     "Overread allowed size end=" + endObjectHeader,
                     parcel);
         }

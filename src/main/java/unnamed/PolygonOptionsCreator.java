@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolygonOptions;
 
@@ -131,7 +131,7 @@ public final class PolygonOptionsCreator
     // A field that ran past the declared end leaves the position beyond i. That fails here instead
     // of returning partial data.
     if (paramParcel.dataPosition() != i) {
-      throw new zza.zza("Overread allowed size end=" + i, paramParcel);
+      throw new zza$zza("Overread allowed size end=" + i, paramParcel);
     }
     return new PolygonOptions(j, localArrayList1, localArrayList2, f1, k, m, f2, bool1, bool2);
   }

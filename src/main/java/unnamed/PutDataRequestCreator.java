@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.DataItemAssetParcelable;
 import com.google.android.gms.wearable.internal.zzp;
 
@@ -88,7 +88,7 @@ public final class PutDataRequestCreator
     }
 
     if (in.dataPosition() != expectedEnd) {
-      throw new zza.zza("Overread allowed size end=" + expectedEnd, in);
+      throw new zza$zza("Overread allowed size end=" + expectedEnd, in);
     }
 
     return new zzp(versionCode, uri, updatedEntries, data);

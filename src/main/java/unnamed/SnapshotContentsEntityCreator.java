@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.games.snapshot.SnapshotContentsEntity;
 
@@ -59,7 +59,7 @@ public final class SnapshotContentsEntityCreator implements Parcelable.Creator {
         }
 
         if (parcel.dataPosition() != endObjectHeader) {
-            throw new zza.zza(
+            throw new zza$zza(
                     "Overread allowed size end=" + endObjectHeader,
                     parcel);
         }

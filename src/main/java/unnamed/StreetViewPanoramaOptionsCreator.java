@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
@@ -126,7 +126,7 @@ public final class StreetViewPanoramaOptionsCreator
       }
     }
     if (parcel.dataPosition() != i)
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     return new StreetViewPanoramaOptions(j, camera, str, latLng, integerValue, b1, b2, b3, b4, b5);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
 /**
@@ -72,7 +72,7 @@ public final class StreetViewPanoramaOrientationCreator
     // The loop stops once the position reaches i, so this only catches a field whose read ran past
     // the declared end.
     if (parcel.dataPosition() != i)
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     return new StreetViewPanoramaOrientation(j, f1, f2);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.model.Tile;
 
 /**
@@ -48,7 +48,7 @@ public final class TileCreator
       }
     }
     if (parcel.dataPosition() != i)
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     return new Tile(j, k, m, bytes);
   }
 

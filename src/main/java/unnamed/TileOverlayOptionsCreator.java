@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 
 public final class TileOverlayOptionsCreator
@@ -82,7 +82,7 @@ public final class TileOverlayOptionsCreator
       }
     }
     if (parcel.dataPosition() != i)
-      throw new zza.zza("Overread allowed size end=" + i, parcel);
+      throw new zza$zza("Overread allowed size end=" + i, parcel);
     return new TileOverlayOptions(j, binder, bool1, f, bool2);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
 public final class UserAddressCreator
@@ -121,7 +121,7 @@ public final class UserAddressCreator
       }
     }
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new UserAddress(version, name, address1, address2, city, state, postalCode, countryCode,
     		phoneNumber, companyName, field11, field12, field13, isPostBox, field15, field16);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.MaskedWalletRequest;
 import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
@@ -87,7 +87,7 @@ public final class WalletFragmentInitParamsCreator
     if (in.dataPosition() != expectedEnd) {
       // Throws rather than return a partly read object when the last field ends off the declared
       // end.
-      throw new zza.zza("Overread allowed size end=" + expectedEnd, in);
+      throw new zza$zza("Overread allowed size end=" + expectedEnd, in);
     }
 
     return new WalletFragmentInitParams(versionCode, accountName, maskedWalletRequest, mode, maskedWallet);
