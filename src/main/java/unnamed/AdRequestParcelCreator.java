@@ -62,7 +62,7 @@ public final class AdRequestParcelCreator
             // Only the low 16 bits of the header carry the field id.
             switch (header & 0xffff) {
                 case 1:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
@@ -101,7 +101,7 @@ public final class AdRequestParcelCreator
                 case 13:
                     // Each fixed-size field has its declared size checked before the value is
                     // read, so a mismatched size is caught before reading.
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     screenOrientation = parcel.readInt();
                     break;
                 case 14:
@@ -111,7 +111,7 @@ public final class AdRequestParcelCreator
                     location = ParcelHelper.readBundle(parcel, header);
                     break;
                 case 16:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     // Booleans travel as ints; any nonzero value reads as true.
                     manualImpression = parcel.readInt() != 0;
                     break;
@@ -119,26 +119,26 @@ public final class AdRequestParcelCreator
                     messenger = (Messenger) ParcelHelper.readParcelable(parcel, header, Messenger.CREATOR);
                     break;
                 case 18:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     contentWidth = parcel.readInt();
                     break;
                 case 19:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     contentHeight = parcel.readInt();
                     break;
                 case 20:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     currentScale = parcel.readFloat();
                     break;
                 case 21:
                     acceptContent = ParcelHelper.readString(parcel, header);
                     break;
                 case 22:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     doesTouchCapture = parcel.readInt() != 0;
                     break;
                 case 23:
-                    ParcelHelper.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     contentScale = parcel.readInt();
                     break;
                 case 24:
@@ -146,7 +146,7 @@ public final class AdRequestParcelCreator
                     break;
                 case 25:
                     // Field 25 is a long, so 8 bytes are expected rather than 4.
-                    ParcelHelper.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     adRequestId = parcel.readLong();
                     break;
                 case 26:
@@ -154,7 +154,7 @@ public final class AdRequestParcelCreator
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected.
-                    ParcelHelper.skipUnknownField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
         }
@@ -179,7 +179,7 @@ public final class AdRequestParcelCreator
         dest.writeInt(0);
         // Field bytes start here, right after the length slot.
         int writePosition = dest.dataPosition();
-        ParcelHelper.writeFieldHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(adRequestParcel.ˊ);
         ParcelHelper.writeBundle(dest, 2, adRequestParcel.ˋ);
         ParcelHelper.writeParcelable(dest, 3, adRequestParcel.ˎ, flags, false);
@@ -192,25 +192,25 @@ public final class AdRequestParcelCreator
         ParcelHelper.writeString(dest, 10, adRequestParcel.ι, false);
         ParcelHelper.writeParcelable(dest, 11, adRequestParcel.ʾ, flags, false);
         ParcelHelper.writeBundle(dest, 12, adRequestParcel.ʿ);
-        ParcelHelper.writeFieldHeader(dest, 13, 4);
+        ParcelHelper.writeHeader(dest, 13, 4);
         dest.writeInt(adRequestParcel.ˈ);
         ParcelHelper.writeStringList(dest, 14, adRequestParcel.ˉ, false);
         ParcelHelper.writeBundle(dest, 15, adRequestParcel.ˌ);
         ParcelHelper.writeParcelable(dest, 17, adRequestParcel.ˑ, flags, false);
-        ParcelHelper.writeFieldHeader(dest, 16, 4);
+        ParcelHelper.writeHeader(dest, 16, 4);
         dest.writeInt(adRequestParcel.ˍ ? 1 : 0);
-        ParcelHelper.writeFieldHeader(dest, 19, 4);
+        ParcelHelper.writeHeader(dest, 19, 4);
         dest.writeInt(adRequestParcel.ᐧ);
-        ParcelHelper.writeFieldHeader(dest, 18, 4);
+        ParcelHelper.writeHeader(dest, 18, 4);
         dest.writeInt(adRequestParcel.ـ);
         ParcelHelper.writeString(dest, 21, adRequestParcel.ﹳ, false);
-        ParcelHelper.writeFieldHeader(dest, 20, 4);
+        ParcelHelper.writeHeader(dest, 20, 4);
         dest.writeFloat(adRequestParcel.ᐨ);
-        ParcelHelper.writeFieldHeader(dest, 23, 4);
+        ParcelHelper.writeHeader(dest, 23, 4);
         dest.writeInt(adRequestParcel.ʹ);
-        ParcelHelper.writeFieldHeader(dest, 22, 4);
+        ParcelHelper.writeHeader(dest, 22, 4);
         dest.writeInt(adRequestParcel.ﾞ ? 1 : 0);
-        ParcelHelper.writeFieldHeader(dest, 25, 8);
+        ParcelHelper.writeHeader(dest, 25, 8);
         dest.writeLong(adRequestParcel.י);
         ParcelHelper.writeString(dest, 24, adRequestParcel.ՙ, false);
         ParcelHelper.writeString(dest, 26, adRequestParcel.ٴ, false);

@@ -24,7 +24,7 @@ public final class AddressParcelCreator implements Parcelable.Creator {
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = address.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, address.ˋ, false);
       ParcelHelper.writeString(parcel, 3, address.ˎ, false);
@@ -37,7 +37,7 @@ public final class AddressParcelCreator implements Parcelable.Creator {
       ParcelHelper.writeString(parcel, 10, address.ι, false);
       boolean field11 = address.ʾ;
       // The boolean travels as a 4-byte int, 1 or 0.
-      ParcelHelper.writeFieldHeader(parcel, 11, 4);
+      ParcelHelper.writeHeader(parcel, 11, 4);
       parcel.writeInt(field11?1:0);
       // Field 12 is written after the boolean. The reader does not depend on this order because it
       // dispatches by id.
@@ -61,7 +61,7 @@ public final class AddressParcelCreator implements Parcelable.Creator {
       String field9 = null;
       String field10 = null;
       String field12 = null;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
 
       // Absent strings stay null and the boolean stays false, so a record without the later fields
@@ -71,7 +71,7 @@ public final class AddressParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:
@@ -102,7 +102,7 @@ public final class AddressParcelCreator implements Parcelable.Creator {
             field10 = ParcelHelper.readString(parcel, header);
             break;
          case 11:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             // Any non-zero value reads as true, not only 1.
             field11 = parcel.readInt() != 0;
             break;

@@ -27,7 +27,7 @@ public final class BleSubscriptionCreator
         // Field 1 is written before the version field 1000. The reader accepts any order.
         ParcelHelper.writeString(parcel, 1, zzb1.ˋ, false);
         int k = zzb1.ˊ;
-        ParcelHelper.writeFieldHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(k);
         ParcelHelper.writeParcelable(parcel, 2, zzb1.ˎ, i, false);
         android.os.IBinder ibinder;
@@ -77,7 +77,7 @@ public final class BleSubscriptionCreator
             {
             default:
                 // Unknown ids are skipped, so extra fields do not break reading.
-                ParcelHelper.skipUnknownField(parcel, k);
+                ParcelHelper.skipField(parcel, k);
                 break;
 
             case 1:
@@ -97,7 +97,7 @@ public final class BleSubscriptionCreator
                 break;
 
             case 1000:
-                ParcelHelper.checkFieldSize(parcel, k, 4);
+                ParcelHelper.checkSize(parcel, k, 4);
                 j = parcel.readInt();
                 break;
             }

@@ -53,7 +53,7 @@ public final class CacheEntryCreator implements Parcelable.Creator {
                 case 1:
                     // Fixed-size fields check their declared length before reading, so an int is
                     // never taken from a field of another width.
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
@@ -66,48 +66,48 @@ public final class CacheEntryCreator implements Parcelable.Creator {
                     tags = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 5:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     count = parcel.readInt();
                     break;
                 case 6:
                     scopes = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     timeA = parcel.readLong();
                     break;
                 case 8:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     // Any nonzero int reads as true, which matches the 1 or 0 the writer emits.
                     flagA = parcel.readInt() != 0;
                     break;
                 case 9:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     timeB = parcel.readLong();
                     break;
                 case 10:
                     ids = ParcelHelper.readStringList(parcel, readInt);
                     break;
                 case 11:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     timeC = parcel.readLong();
                     break;
                 case 12:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intB = parcel.readInt();
                     break;
                 case 13:
                     text = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 14:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     timeD = parcel.readLong();
                     break;
                 case 15:
                     labelA = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 18:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagB = parcel.readInt() != 0;
                     break;
                 case 19:
@@ -117,29 +117,29 @@ public final class CacheEntryCreator implements Parcelable.Creator {
                     labelC = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 22:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagC = parcel.readInt() != 0;
                     break;
                 case 23:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagD = parcel.readInt() != 0;
                     break;
                 case 24:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagE = parcel.readInt() != 0;
                     break;
                 case 25:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagF = parcel.readInt() != 0;
                     break;
                 case 26:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagG = parcel.readInt() != 0;
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so a parcel carrying extra
                     // fields still reads.
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -26,7 +26,7 @@ public final class CartParcelCreator implements Parcelable.Creator {
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = cart.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, cart.ˋ, false);
       ParcelHelper.writeString(parcel, 3, cart.ˎ, false);
@@ -42,7 +42,7 @@ public final class CartParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       String field2 = null;
       String field3 = null;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
       // The list starts empty, so a record without field 4 yields an empty list rather than null,
       // unlike the string fields.
@@ -53,7 +53,7 @@ public final class CartParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:

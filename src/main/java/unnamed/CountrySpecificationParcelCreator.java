@@ -24,7 +24,7 @@ public final class CountrySpecificationParcelCreator implements Parcelable.Creat
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = specification.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, specification.ˋ, false);
       // Everything written since start, field headers included, makes up the length stored below.
@@ -36,7 +36,7 @@ public final class CountrySpecificationParcelCreator implements Parcelable.Creat
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
       String field2 = null;
 
@@ -47,7 +47,7 @@ public final class CountrySpecificationParcelCreator implements Parcelable.Creat
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:

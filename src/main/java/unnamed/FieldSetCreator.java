@@ -166,7 +166,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
             switch ((char) readInt) {
                 case 1:
                     // Fixed-width fields check their declared size before reading.
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intA = parcel.readInt();
                     hashSet.add(Integer.valueOf(1));
                     break;
@@ -188,7 +188,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(5));
                     break;
                 case 6:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intB = parcel.readInt();
                     hashSet.add(Integer.valueOf(6));
                     break;
@@ -206,7 +206,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(9));
                     break;
                 case 12:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intC = parcel.readInt();
                     hashSet.add(Integer.valueOf(12));
                     break;
@@ -220,7 +220,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(15));
                     break;
                 case 16:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     // Any nonzero int reads as true.
                     boolA = parcel.readInt() != 0;
                     hashSet.add(Integer.valueOf(16));
@@ -239,7 +239,7 @@ public final class FieldSetCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(20));
                     break;
                 case 21:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intD = parcel.readInt();
                     hashSet.add(Integer.valueOf(21));
                     break;
@@ -253,12 +253,12 @@ public final class FieldSetCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(23));
                     break;
                 case 24:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intE = parcel.readInt();
                     hashSet.add(Integer.valueOf(24));
                     break;
                 case 25:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     intF = parcel.readInt();
                     hashSet.add(Integer.valueOf(25));
                     break;
@@ -275,13 +275,13 @@ public final class FieldSetCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(28));
                     break;
                 case 29:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     boolB = parcel.readInt() != 0;
                     hashSet.add(Integer.valueOf(29));
                     break;
                 default:
                     // Unknown ids are skipped and never enter the presence set.
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

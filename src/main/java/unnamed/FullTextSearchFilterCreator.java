@@ -42,11 +42,11 @@ public final class FullTextSearchFilterCreator implements Parcelable.Creator {
                     query = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 1000:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     versionCode = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

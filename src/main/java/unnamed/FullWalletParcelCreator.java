@@ -28,7 +28,7 @@ public final class FullWalletParcelCreator implements Parcelable.Creator {
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = wallet.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, wallet.ˋ, false);
       ParcelHelper.writeString(parcel, 3, wallet.ˎ, false);
@@ -61,7 +61,7 @@ public final class FullWalletParcelCreator implements Parcelable.Creator {
       UserAddress userAddress9 = null;
       UserAddress userAddress10 = null;
       InstrumentInfo[] instrumentInfos = null;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
 
       // Every field except 1 defaults to null when absent, including both arrays.
@@ -70,7 +70,7 @@ public final class FullWalletParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:

@@ -24,7 +24,7 @@ public final class FullWalletRequestParcelCreator implements Parcelable.Creator 
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = request.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, request.ˋ, false);
       ParcelHelper.writeString(parcel, 3, request.ˎ, false);
@@ -41,7 +41,7 @@ public final class FullWalletRequestParcelCreator implements Parcelable.Creator 
    public final Object createFromParcel(Parcel parcel) {
       String field2 = null;
       String field3 = null;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
       // This stays null when field 4 is absent, so the request is then built without a cart.
       Cart cart = null;
@@ -51,7 +51,7 @@ public final class FullWalletRequestParcelCreator implements Parcelable.Creator 
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:

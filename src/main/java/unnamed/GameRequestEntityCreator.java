@@ -64,7 +64,7 @@ public final class GameRequestEntityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endObjectHeader = ParcelHelper.readObjectEnd(parcel);
+        int endObjectHeader = ParcelHelper.readHeader(parcel);
         int versionCode = 0;
 
         GameEntity gameMetadata = null;

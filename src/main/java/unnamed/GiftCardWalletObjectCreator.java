@@ -27,7 +27,7 @@ public final class GiftCardWalletObjectCreator implements Parcelable.Creator {
         ParcelHelper.writeString(dest, 3, giftCardWalletObject.ˎ, false);
         ParcelHelper.writeString(dest, 4, giftCardWalletObject.ˏ, false);
         ParcelHelper.writeString(dest, 5, giftCardWalletObject.ᐝ, false);
-        // A long field declares 8 bytes in its header, matching ensureSize(..., 8) in case 6.
+        // A long field declares 8 bytes in its header, matching checkSize(..., 8) in case 6.
         ParcelHelper.writeHeader(dest, 6, 8);
         dest.writeLong(giftCardWalletObject.ʻ);
         ParcelHelper.writeString(dest, 7, giftCardWalletObject.ʼ, false);
@@ -53,7 +53,7 @@ public final class GiftCardWalletObjectCreator implements Parcelable.Creator {
         String pin = null;
         long expirationDate = 0;
         // The returned value is the absolute position where this object's fields end.
-        int objectEnd = ParcelHelper.validateObjectHeader(parcel);
+        int objectEnd = ParcelHelper.readHeader(parcel);
         String cardNumber = null;
         String securityCode = null;
         String balanceCurrency = null;
@@ -64,7 +64,7 @@ public final class GiftCardWalletObjectCreator implements Parcelable.Creator {
             // Only the low 16 bits select the case. The whole header still goes to the helpers.
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
@@ -80,14 +80,14 @@ public final class GiftCardWalletObjectCreator implements Parcelable.Creator {
                     securityCode = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 6:
-                    ParcelHelper.ensureSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     balance = parcel.readLong();
                     break;
                 case 7:
                     balanceCurrency = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 8:
-                    ParcelHelper.ensureSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     expirationDate = parcel.readLong();
                     break;
                 case 9:
@@ -96,7 +96,7 @@ public final class GiftCardWalletObjectCreator implements Parcelable.Creator {
                 default:
                     // Unknown ids are skipped rather than rejected, so a parcel holding extra
                     // fields still parses.
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

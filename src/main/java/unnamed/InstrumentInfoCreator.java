@@ -35,7 +35,7 @@ public final class InstrumentInfoCreator implements Parcelable.Creator {
         // Declaration order is irrelevant. The constructor below takes details (id 2) before
         // instrumentType (id 3).
         String instrumentType = null;
-        int objectEnd = ParcelHelper.validateObjectHeader(parcel);
+        int objectEnd = ParcelHelper.readHeader(parcel);
         String details = null;
         int version = 0;
         // A repeated id overwrites the earlier value, so the last occurrence wins.
@@ -43,7 +43,7 @@ public final class InstrumentInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
@@ -53,7 +53,7 @@ public final class InstrumentInfoCreator implements Parcelable.Creator {
                     instrumentType = ParcelHelper.readString(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

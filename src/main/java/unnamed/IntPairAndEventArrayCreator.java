@@ -26,7 +26,7 @@ public final class IntPairAndEventArrayCreator
     ParcelSupport.ParcelHelper.writeHeader(out, 2, 4);
     out.writeInt(data.ˋ);
 
-    ParcelSupport.ParcelHelper.writeParcelableArray(out, 3, data.ˎ, flags);
+    ParcelSupport.ParcelHelper.writeTypedArray(out, 3, data.ˎ, flags);
 
     int sizeEnd = out.dataPosition();
     int size = sizeEnd - headerEnd;

@@ -25,10 +25,10 @@ implements Parcelable.Creator
         // and not the 8-byte header.
         int i = parcel.dataPosition();
         int j = zzox1.ˋ;
-        ParcelHelper.writeFieldHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(j);
         j = zzox1.ˊ;
-        ParcelHelper.writeFieldHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(j);
         ParcelHelper.writeString(parcel, 2, zzox1.ˎ, false);
         j = parcel.dataPosition();
@@ -65,11 +65,11 @@ implements Parcelable.Creator
             {
             default:
                 // Unknown field ids are skipped rather than rejected.
-                ParcelHelper.skipUnknownField(parcel, l);
+                ParcelHelper.skipField(parcel, l);
                 break;
 
             case 1:
-                ParcelHelper.checkFieldSize(parcel, l, 4);
+                ParcelHelper.checkSize(parcel, l, 4);
                 j = parcel.readInt();
                 break;
 
@@ -78,7 +78,7 @@ implements Parcelable.Creator
                 break;
 
             case 1000:
-                ParcelHelper.checkFieldSize(parcel, l, 4);
+                ParcelHelper.checkSize(parcel, l, 4);
                 k = parcel.readInt();
                 break;
             }

@@ -40,7 +40,7 @@ public final class LineItemCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int objectEnd = ParcelHelper.validateObjectHeader(parcel);
+        int objectEnd = ParcelHelper.readHeader(parcel);
         String totalPrice = null;
         String unitPrice = null;
         String quantity = null;
@@ -55,7 +55,7 @@ public final class LineItemCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
@@ -71,14 +71,14 @@ public final class LineItemCreator implements Parcelable.Creator {
                     totalPrice = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 6:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     role = parcel.readInt();
                     break;
                 case 7:
                     currencyCode = ParcelHelper.readString(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

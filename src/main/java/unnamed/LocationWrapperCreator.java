@@ -66,19 +66,19 @@ public final class LocationWrapperCreator implements Parcelable.Creator {
                     request = ParcelHelper.readParcelable(parcel, readInt, LocationRequest.CREATOR);
                     break;
                 case 1000:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     versionCode = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagA = parcel.readInt() != 0;
                     break;
                 case 3:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagB = parcel.readInt() != 0;
                     break;
                 case 4:
-                    ParcelHelper.assertFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flagC = parcel.readInt() != 0;
                     break;
                 case 5:
@@ -88,7 +88,7 @@ public final class LocationWrapperCreator implements Parcelable.Creator {
                     text = ParcelHelper.readString(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

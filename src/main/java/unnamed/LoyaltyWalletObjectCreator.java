@@ -68,7 +68,7 @@ public final class LoyaltyWalletObjectCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // All field reads below must stay within objectEnd.
-        int objectEnd = ParcelHelper.validateObjectHeader(parcel);
+        int objectEnd = ParcelHelper.readHeader(parcel);
         String issuerName = null;
         String programName = null;
         String accountId = null;
@@ -99,7 +99,7 @@ public final class LoyaltyWalletObjectCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
@@ -133,19 +133,19 @@ public final class LoyaltyWalletObjectCreator implements Parcelable.Creator {
                     balanceLabel = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 12:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     balanceType = parcel.readInt();
                     break;
                 case 13:
                     // Each element is built with the given creator. The whole list is consumed as
                     // one field.
-                    messages = ParcelHelper.createTypedList(parcel, readInt, zzp.CREATOR);
+                    messages = ParcelHelper.readTypedList(parcel, readInt, zzp.CREATOR);
                     break;
                 case 14:
                     infoModuleData = ParcelHelper.readParcelable(parcel, readInt, zzl.CREATOR);
                     break;
                 case 15:
-                    locations = ParcelHelper.createTypedList(parcel, readInt, LatLng.CREATOR);
+                    locations = ParcelHelper.readTypedList(parcel, readInt, LatLng.CREATOR);
                     break;
                 case 16:
                     classId = ParcelHelper.readString(parcel, readInt);
@@ -154,21 +154,21 @@ public final class LoyaltyWalletObjectCreator implements Parcelable.Creator {
                     objectId = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 18:
-                    linkedObjects = ParcelHelper.createTypedList(parcel, readInt, zzd.CREATOR);
+                    linkedObjects = ParcelHelper.readTypedList(parcel, readInt, zzd.CREATOR);
                     break;
                 case 19:
-                    ParcelHelper.ensureSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     // Any nonzero int reads as true, not just 1.
                     hasUsers = parcel.readInt() != 0;
                     break;
                 case 20:
-                    textModules = ParcelHelper.createTypedList(parcel, readInt, zzn.CREATOR);
+                    textModules = ParcelHelper.readTypedList(parcel, readInt, zzn.CREATOR);
                     break;
                 case 21:
-                    imageModules = ParcelHelper.createTypedList(parcel, readInt, zzj.CREATOR);
+                    imageModules = ParcelHelper.readTypedList(parcel, readInt, zzj.CREATOR);
                     break;
                 case 22:
-                    linksModules = ParcelHelper.createTypedList(parcel, readInt, zzn.CREATOR);
+                    linksModules = ParcelHelper.readTypedList(parcel, readInt, zzn.CREATOR);
                     break;
                 case 23:
                     timeInterval = ParcelHelper.readParcelable(parcel, readInt, zzf.CREATOR);
@@ -176,7 +176,7 @@ public final class LoyaltyWalletObjectCreator implements Parcelable.Creator {
                 // Unknown ids are skipped, so extra fields from a newer writer do not break
                 // parsing.
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

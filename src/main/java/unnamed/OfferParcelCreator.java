@@ -25,7 +25,7 @@ public final class OfferParcelCreator implements Parcelable.Creator {
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = offer.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, offer.ˋ, false);
       ParcelHelper.writeString(parcel, 3, offer.ˎ, false);
@@ -46,7 +46,7 @@ public final class OfferParcelCreator implements Parcelable.Creator {
       zzl field4 = null;
       zzn field5 = null;
       zzn field6 = null;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
 
       // Fields 5 and 6 share the zzn type and only their ids tell them apart, so swapping the ids
@@ -57,7 +57,7 @@ public final class OfferParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:

@@ -50,18 +50,6 @@ public final class ParcelSupport {
             return end;
         }
 
-        public static int readObjectEnd(Parcel p) {
-            return readHeader(p);
-        }
-
-        public static int readObjectHeader(Parcel p) {
-            return readHeader(p);
-        }
-
-        public static int validateObjectHeader(Parcel p) {
-            return readHeader(p);
-        }
-
         public static void writeHeader(Parcel p, int id, int size) {
             if (size >= 0xFFFF) {
                 p.writeInt(LONG_FORM | id);
@@ -69,10 +57,6 @@ public final class ParcelSupport {
             } else {
                 p.writeInt(size << 16 | id);
             }
-        }
-
-        public static void writeFieldHeader(Parcel p, int id, int size) {
-            writeHeader(p, id, size);
         }
 
         /** Reads the size from a field's header and refuses any other than the one expected. */
@@ -86,25 +70,9 @@ public final class ParcelSupport {
             }
         }
 
-        public static void checkFieldSize(Parcel p, int header, int expected) {
-            checkSize(p, header, expected);
-        }
-
-        public static void assertFieldSize(Parcel p, int header, int expected) {
-            checkSize(p, header, expected);
-        }
-
-        public static void ensureSize(Parcel p, int header, int expected) {
-            checkSize(p, header, expected);
-        }
-
         public static void skipField(Parcel p, int header) {
             int size = size(p, header);
             p.setDataPosition(p.dataPosition() + size);
-        }
-
-        public static void skipUnknownField(Parcel p, int header) {
-            skipField(p, header);
         }
 
         private static void write(Parcel p, int id, Object value, boolean writeNull, Consumer<Parcel> writer) {
@@ -159,16 +127,8 @@ public final class ParcelSupport {
             return read(p, header, q -> q.createTypedArrayList(creator));
         }
 
-        public static <T> ArrayList<T> createTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
-            return readTypedList(p, header, creator);
-        }
-
         public static <T extends Parcelable> void writeTypedArray(Parcel p, int id, T[] array, int flags) {
             write(p, id, array, false, q -> q.writeTypedArray(array, flags));
-        }
-
-        public static <T extends Parcelable> void writeParcelableArray(Parcel p, int id, T[] array, int flags) {
-            writeTypedArray(p, id, array, flags);
         }
 
         public static <T> T[] readTypedArray(Parcel p, int header, Parcelable.Creator<T> creator) {

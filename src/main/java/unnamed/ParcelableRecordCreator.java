@@ -35,7 +35,7 @@ public final class ParcelableRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endObjectHeader = ParcelHelper.readObjectEnd(parcel);
+        int endObjectHeader = ParcelHelper.readHeader(parcel);
         int versionCode = 0;
 
         String key = null;

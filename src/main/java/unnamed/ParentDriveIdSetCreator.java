@@ -34,7 +34,7 @@ public final class ParentDriveIdSetCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endObjectHeader = ParcelHelper.readObjectEnd(parcel);
+        int endObjectHeader = ParcelHelper.readHeader(parcel);
         int versionCode = 0;
 
         ArrayList<PartialDriveId> parcelables = null;

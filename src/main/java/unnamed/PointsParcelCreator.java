@@ -26,13 +26,13 @@ public final class PointsParcelCreator implements Parcelable.Creator {
       // bytes.
       int start = parcel.dataPosition();
       int field1 = points.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       long field2 = points.ˋ;
-      ParcelHelper.writeFieldHeader(parcel, 2, 8);
+      ParcelHelper.writeHeader(parcel, 2, 8);
       parcel.writeLong(field2);
       long field3 = points.ˎ;
-      ParcelHelper.writeFieldHeader(parcel, 3, 8);
+      ParcelHelper.writeHeader(parcel, 3, 8);
       parcel.writeLong(field3);
       int end = parcel.dataPosition();
       parcel.setDataPosition(start - 4);
@@ -44,7 +44,7 @@ public final class PointsParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       long field3 = 0L;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
       long field2 = 0L;
 
@@ -53,15 +53,15 @@ public final class PointsParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:
-            ParcelHelper.checkFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             field2 = parcel.readLong();
             break;
          case 3:
-            ParcelHelper.checkFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             field3 = parcel.readLong();
             break;
          default:

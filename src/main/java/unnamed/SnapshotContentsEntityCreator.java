@@ -33,7 +33,7 @@ public final class SnapshotContentsEntityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endObjectHeader = ParcelHelper.readObjectEnd(parcel);
+        int endObjectHeader = ParcelHelper.readHeader(parcel);
         int versionCode = 0;
 
         Contents markingExtraSnapshotContents = null;

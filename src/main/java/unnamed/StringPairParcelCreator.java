@@ -23,7 +23,7 @@ public final class StringPairParcelCreator implements Parcelable.Creator {
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = pair.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       ParcelHelper.writeString(parcel, 2, pair.ˋ, false);
       ParcelHelper.writeString(parcel, 3, pair.ˎ, false);
@@ -37,7 +37,7 @@ public final class StringPairParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
       String field2 = null;
       String field3 = null;
@@ -49,7 +49,7 @@ public final class StringPairParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:

@@ -26,7 +26,7 @@ public final class WalletObjectsParcelCreator implements Parcelable.Creator {
       parcel.writeInt(0);
       int start = parcel.dataPosition();
       int field1 = walletObjects.ˊ;
-      ParcelHelper.writeFieldHeader(parcel, 1, 4);
+      ParcelHelper.writeHeader(parcel, 1, 4);
       parcel.writeInt(field1);
       // Nested objects are written inside this record, so their bytes count toward its length. The
       // flags pass through unchanged.
@@ -44,7 +44,7 @@ public final class WalletObjectsParcelCreator implements Parcelable.Creator {
       LoyaltyWalletObject loyaltyObject = null;
       OfferWalletObject offerObject = null;
       GiftCardWalletObject giftCardObject = null;
-      int end = ParcelHelper.readObjectHeader(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int field1 = 0;
 
       // Each nested read consumes its own field. An absent field leaves that object null, and ids
@@ -54,7 +54,7 @@ public final class WalletObjectsParcelCreator implements Parcelable.Creator {
          // the low 16 bits of a field header hold the field id
          switch(65535 & header) {
          case 1:
-            ParcelHelper.checkFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             field1 = parcel.readInt();
             break;
          case 2:
