@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 
-import parcel.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class MetadataBundleCreator implements Parcelable.Creator {
     /**
@@ -21,7 +21,7 @@ public final class MetadataBundleCreator implements Parcelable.Creator {
         // Length is measured from here, the first byte after the placeholder.
         int popPosition = parcel.dataPosition();
         int version = bundle.ˊ;
-        ParcelHelper.writeFieldHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         ParcelHelper.writeBundle(parcel, 2, bundle.ˋ);
         int endPosition = parcel.dataPosition();
@@ -35,7 +35,7 @@ public final class MetadataBundleCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int fetchSafeParcelerData = ParcelHelper.readObjectSize(parcel);
+        int fetchSafeParcelerData = ParcelHelper.readHeader(parcel);
         int version = 0;
         Bundle data = null;
         while (parcel.dataPosition() < fetchSafeParcelerData) {
@@ -44,14 +44,14 @@ public final class MetadataBundleCreator implements Parcelable.Creator {
             // its last value.
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
                     data = ParcelHelper.readBundle(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.games.multiplayer.realtime.RoomEntity;
 
 import java.util.ArrayList;
 
-import parcel.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public class RoomEntityCreator implements Parcelable.Creator {
     /**
@@ -25,25 +25,25 @@ public class RoomEntityCreator implements Parcelable.Creator {
         int fetchSafeParcelerData = parcel.dataPosition();
         ParcelHelper.writeString(parcel, 1, roomEntity.ˋ, false);
         int versionCode = roomEntity.ˊ;
-        ParcelHelper.writeFieldHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
         ParcelHelper.writeString(parcel, 2, roomEntity.ˎ, false);
         long creationTimestamp = roomEntity.ˏ;
-        ParcelHelper.writeFieldHeader(parcel, 3, 8);
+        ParcelHelper.writeHeader(parcel, 3, 8);
         parcel.writeLong(creationTimestamp);
         int status = roomEntity.ᐝ;
-        ParcelHelper.writeFieldHeader(parcel, 4, 4);
+        ParcelHelper.writeHeader(parcel, 4, 4);
         parcel.writeInt(status);
         ParcelHelper.writeString(parcel, 5, roomEntity.ʻ, false);
         int variant = roomEntity.ʼ;
-        ParcelHelper.writeFieldHeader(parcel, 6, 4);
+        ParcelHelper.writeHeader(parcel, 6, 4);
         parcel.writeInt(variant);
         ParcelHelper.writeBundle(parcel, 7, roomEntity.ʽ);
         // Participants are written from a fresh ArrayList copy, never from the entity's own
         // collection.
         ParcelHelper.writeTypedList(parcel, 8, new ArrayList(roomEntity.ͺ), false);
         int automatchWaitEstimate = roomEntity.ι;
-        ParcelHelper.writeFieldHeader(parcel, 9, 4);
+        ParcelHelper.writeHeader(parcel, 9, 4);
         parcel.writeInt(automatchWaitEstimate);
         int endPosition = parcel.dataPosition();
         int length = endPosition - fetchSafeParcelerData;
@@ -69,7 +69,7 @@ public class RoomEntityCreator implements Parcelable.Creator {
      * null.
      */
     public RoomEntity readFromParcel(Parcel parcel) {
-        int fetchSafeParcelerData = ParcelHelper.readObjectSize(parcel);
+        int fetchSafeParcelerData = ParcelHelper.readHeader(parcel);
         ArrayList participants = null;
         Bundle bundle = null;
         int versionCode = 0;
@@ -91,20 +91,20 @@ public class RoomEntityCreator implements Parcelable.Creator {
                     creatorId = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
-                    // The 8 here must match the width written by writeFieldHeader(parcel, 3, 8),
+                    // The 8 here must match the width written by writeHeader(parcel, 3, 8),
                     // and likewise 4 for the int fields.
-                    ParcelHelper.checkFieldSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     creationTimestamp = parcel.readLong();
                     break;
                 case 4:
-                    ParcelHelper.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     status = parcel.readInt();
                     break;
                 case 5:
                     description = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 6:
-                    ParcelHelper.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     variant = parcel.readInt();
                     break;
                 case 7:
@@ -114,16 +114,16 @@ public class RoomEntityCreator implements Parcelable.Creator {
                     participants = ParcelHelper.readTypedList(parcel, readInt, ParticipantEntity.CREATOR);
                     break;
                 case 9:
-                    ParcelHelper.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     automatchWaitEstimate = parcel.readInt();
                     break;
                 case 1000:
-                    ParcelHelper.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     versionCode = parcel.readInt();
                     break;
                 // Ids this reader does not know are skipped, so extra fields do not break reading.
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

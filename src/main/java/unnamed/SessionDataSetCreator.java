@@ -8,7 +8,7 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.zzq;
 
-import parcel.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class SessionDataSetCreator implements Parcelable.Creator {
     /**
@@ -24,7 +24,7 @@ public final class SessionDataSetCreator implements Parcelable.Creator {
         int fetchSafeParcelerData = parcel.dataPosition();
         ParcelHelper.writeParcelable(parcel, 1, sessionDataSet.ˋ, flags, false);
         int version = sessionDataSet.ˊ;
-        ParcelHelper.writeFieldHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(version);
         ParcelHelper.writeParcelable(parcel, 2, sessionDataSet.ˎ, flags, false);
         int endPosition = parcel.dataPosition();
@@ -36,7 +36,7 @@ public final class SessionDataSetCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int fetchSafeParcelerData = ParcelHelper.readObjectSize(parcel);
+        int fetchSafeParcelerData = ParcelHelper.readHeader(parcel);
         int version = 0;
         Session session = null;
         DataSet dataSet = null;
@@ -52,11 +52,11 @@ public final class SessionDataSetCreator implements Parcelable.Creator {
                     dataSet = ParcelHelper.readParcelable(parcel, readInt, DataSet.CREATOR);
                     break;
                 case 1000:
-                    ParcelHelper.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     version = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }
