@@ -8,6 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.request.zzw;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Parcels zzw as a size-prefixed block: a nested DataType at 1, an int at 1000, a binder at 2 and
  * a string at 3.
@@ -20,17 +22,17 @@ public final class DataSourceRequestCreator implements Parcelable.Creator {
     int objectHeaderPos = dest.dataPosition();
 
     // The caller's flags are passed through to the nested DataType's own write.
-    FieldCodec.writeParcelable(dest, 1, instance.ˋ, flags, false);
+    ParcelHelper.writeParcelable(dest, 1, instance.ˋ, flags, false);
 
     int field1000Value = instance.ˊ;
-    FieldCodec.writeHeader(dest, 1000, 4);
+    ParcelHelper.writeHeader(dest, 1000, 4);
     dest.writeInt(field1000Value);
 
     // A null ˎ is written as a null binder instead of having asBinder called on it.
-    FieldCodec.writeIBinder(dest, 2, instance.ˎ == null ? null
+    ParcelHelper.writeBinder(dest, 2, instance.ˎ == null ? null
         : instance.ˎ.asBinder());
 
-    FieldCodec.writeString(dest, 3, instance.ˏ, false);
+    ParcelHelper.writeString(dest, 3, instance.ˏ, false);
 
     int endPos = dest.dataPosition();
     int objectSize = endPos - objectHeaderPos;
@@ -43,7 +45,7 @@ public final class DataSourceRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel source) {
-    int objectHeader = FieldCodec.beginObjectHeader(source);
+    int objectHeader = ParcelHelper.readHeader(source);
 
     int field1000Value = 0;
     DataType dataType = null;
@@ -56,21 +58,21 @@ public final class DataSourceRequestCreator implements Parcelable.Creator {
 
       switch (fieldHeader & 0xFFFF) {
         case 1000:
-          FieldCodec.checkFieldSize(source, fieldHeader, 4);
+          ParcelHelper.checkSize(source, fieldHeader, 4);
           field1000Value = source.readInt();
           break;
         case 1:
-          dataType = FieldCodec.readParcelable(source, fieldHeader,
+          dataType = ParcelHelper.readParcelable(source, fieldHeader,
               DataType.CREATOR);
           break;
         case 2:
-          binder = FieldCodec.readIBinder(source, fieldHeader);
+          binder = ParcelHelper.readBinder(source, fieldHeader);
           break;
         case 3:
-          stringValue = FieldCodec.readString(source, fieldHeader);
+          stringValue = ParcelHelper.readString(source, fieldHeader);
           break;
         default:
-          FieldCodec.skipUnknownField(source, fieldHeader);
+          ParcelHelper.skipField(source, fieldHeader);
           break;
       }
     }

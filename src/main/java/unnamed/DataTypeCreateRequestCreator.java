@@ -10,6 +10,8 @@ import com.google.android.gms.fitness.request.DataTypeCreateRequest;
 
 import java.util.ArrayList;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Parcels DataTypeCreateRequest as one size-prefixed block of tagged fields. The reader matches
  * fields by id, so the write order here is free.
@@ -22,18 +24,18 @@ public final class DataTypeCreateRequestCreator implements Parcelable.Creator {
 
     int objectHeaderPos = dest.dataPosition();
 
-    FieldCodec.writeString(dest, 1, instance.ˋ, false);
+    ParcelHelper.writeString(dest, 1, instance.ˋ, false);
 
     int field1000Value = instance.ˊ;
-    FieldCodec.writeHeader(dest, 1000, 4);
+    ParcelHelper.writeHeader(dest, 1000, 4);
     dest.writeInt(field1000Value);
 
-    FieldCodec.writeTypedList(dest, 2, instance.ˎ, false);
+    ParcelHelper.writeTypedList(dest, 2, instance.ˎ, false);
     // A null ˏ is written as a null binder instead of having asBinder called on it.
-    FieldCodec.writeIBinder(dest, 3, instance.ˏ == null ? null
+    ParcelHelper.writeBinder(dest, 3, instance.ˏ == null ? null
         : instance.ˏ.asBinder());
 
-    FieldCodec.writeString(dest, 4, instance.ᐝ, false);
+    ParcelHelper.writeString(dest, 4, instance.ᐝ, false);
 
     int endPos = dest.dataPosition();
     int objectSize = endPos - objectHeaderPos;
@@ -47,7 +49,7 @@ public final class DataTypeCreateRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel source) {
-    int objectHeader = FieldCodec.beginObjectHeader(source);
+    int objectHeader = ParcelHelper.readHeader(source);
 
     int field1000Value = 0;
     String firstString = null;
@@ -61,24 +63,24 @@ public final class DataTypeCreateRequestCreator implements Parcelable.Creator {
 
       switch (fieldHeader & 0xFFFF) {
         case 1000:
-          FieldCodec.checkFieldSize(source, fieldHeader, 4);
+          ParcelHelper.checkSize(source, fieldHeader, 4);
           field1000Value = source.readInt();
           break;
         case 1:
-          firstString = FieldCodec.readString(source, fieldHeader);
+          firstString = ParcelHelper.readString(source, fieldHeader);
           break;
         case 2:
-          fields = FieldCodec.readTypedList(source, fieldHeader,
+          fields = ParcelHelper.readTypedList(source, fieldHeader,
               Field.CREATOR);
           break;
         case 3:
-          binder = FieldCodec.readIBinder(source, fieldHeader);
+          binder = ParcelHelper.readBinder(source, fieldHeader);
           break;
         case 4:
-          secondString = FieldCodec.readString(source, fieldHeader);
+          secondString = ParcelHelper.readString(source, fieldHeader);
           break;
         default:
-          FieldCodec.skipUnknownField(source, fieldHeader);
+          ParcelHelper.skipField(source, fieldHeader);
           break;
       }
     }

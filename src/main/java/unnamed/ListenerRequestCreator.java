@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.request.zzl;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Parcels zzl as a size-prefixed block with fields 1, 1000, 3 and 4. Id 2 is never written and
  * would be skipped on read.
@@ -19,15 +21,15 @@ public final class ListenerRequestCreator implements Parcelable.Creator {
 
     int objectHeaderPos = dest.dataPosition();
 
-    FieldCodec.writeString(dest, 1, instance.ˋ, false);
+    ParcelHelper.writeString(dest, 1, instance.ˋ, false);
 
     int field1000Value = instance.ˊ;
-    FieldCodec.writeHeader(dest, 1000, 4);
+    ParcelHelper.writeHeader(dest, 1000, 4);
     dest.writeInt(field1000Value);
 
     // ˎ must be non-null, since asBinder is called on it without a check.
-    FieldCodec.writeIBinder(dest, 3, instance.ˎ.asBinder());
-    FieldCodec.writeString(dest, 4, instance.ˏ, false);
+    ParcelHelper.writeBinder(dest, 3, instance.ˎ.asBinder());
+    ParcelHelper.writeString(dest, 4, instance.ˏ, false);
 
     int endPos = dest.dataPosition();
     int objectSize = endPos - objectHeaderPos;
@@ -41,7 +43,7 @@ public final class ListenerRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel source) {
-    int objectHeader = FieldCodec.beginObjectHeader(source);
+    int objectHeader = ParcelHelper.readHeader(source);
 
     int field1000Value = 0;
     String firstString = null;
@@ -54,20 +56,20 @@ public final class ListenerRequestCreator implements Parcelable.Creator {
 
       switch (fieldHeader & 0xFFFF) {
         case 1000:
-          FieldCodec.checkFieldSize(source, fieldHeader, 4);
+          ParcelHelper.checkSize(source, fieldHeader, 4);
           field1000Value = source.readInt();
           break;
         case 1:
-          firstString = FieldCodec.readString(source, fieldHeader);
+          firstString = ParcelHelper.readString(source, fieldHeader);
           break;
         case 3:
-          binder = FieldCodec.readIBinder(source, fieldHeader);
+          binder = ParcelHelper.readBinder(source, fieldHeader);
           break;
         case 4:
-          secondString = FieldCodec.readString(source, fieldHeader);
+          secondString = ParcelHelper.readString(source, fieldHeader);
           break;
         default:
-          FieldCodec.skipUnknownField(source, fieldHeader);
+          ParcelHelper.skipField(source, fieldHeader);
           break;
       }
     }

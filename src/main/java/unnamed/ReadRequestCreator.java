@@ -10,6 +10,8 @@ import com.google.android.gms.fitness.request.zzy;
 
 import java.util.ArrayList;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Parcels zzy as a size-prefixed block: a binder at 1, an int at 1000, a string at 2 and a zzh
  * list at 3.
@@ -22,14 +24,14 @@ public final class ReadRequestCreator implements Parcelable.Creator {
     int objectHeaderPos = dest.dataPosition();
 
     // ˋ must be non-null, because asBinder is called on it directly.
-    FieldCodec.writeIBinder(dest, 1, instance.ˋ.asBinder());
+    ParcelHelper.writeBinder(dest, 1, instance.ˋ.asBinder());
 
     int field1000Value = instance.ˊ;
-    FieldCodec.writeHeader(dest, 1000, 4);
+    ParcelHelper.writeHeader(dest, 1000, 4);
     dest.writeInt(field1000Value);
 
-    FieldCodec.writeString(dest, 2, instance.ˎ, false);
-    FieldCodec.writeTypedList(dest, 3, instance.ˏ, false);
+    ParcelHelper.writeString(dest, 2, instance.ˎ, false);
+    ParcelHelper.writeTypedList(dest, 3, instance.ˏ, false);
 
     int endPos = dest.dataPosition();
     int objectSize = endPos - objectHeaderPos;
@@ -42,7 +44,7 @@ public final class ReadRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel source) {
-    int objectHeader = FieldCodec.beginObjectHeader(source);
+    int objectHeader = ParcelHelper.readHeader(source);
 
     int field1000Value = 0;
     IBinder binder = null;
@@ -55,21 +57,21 @@ public final class ReadRequestCreator implements Parcelable.Creator {
 
       switch (fieldHeader & 0xFFFF) {
         case 1000:
-          FieldCodec.checkFieldSize(source, fieldHeader, 4);
+          ParcelHelper.checkSize(source, fieldHeader, 4);
           field1000Value = source.readInt();
           break;
         case 1:
-          binder = FieldCodec.readIBinder(source, fieldHeader);
+          binder = ParcelHelper.readBinder(source, fieldHeader);
           break;
         case 2:
-          stringValue = FieldCodec.readString(source, fieldHeader);
+          stringValue = ParcelHelper.readString(source, fieldHeader);
           break;
         case 3:
-          entries = FieldCodec.readTypedList(source, fieldHeader,
+          entries = ParcelHelper.readTypedList(source, fieldHeader,
               zzh.CREATOR);
           break;
         default:
-          FieldCodec.skipUnknownField(source, fieldHeader);
+          ParcelHelper.skipField(source, fieldHeader);
           break;
       }
     }

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.request.zzr;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Parcels zzr as a size-prefixed block: a binder at 1, an int at 1000 and a string at 2.
  */
@@ -18,13 +20,13 @@ public final class SubscribeRequestCreator implements Parcelable.Creator {
     int objectHeaderPos = dest.dataPosition();
 
     // ˋ must be non-null, because asBinder is called on it directly.
-    FieldCodec.writeIBinder(dest, 1, instance.ˋ.asBinder());
+    ParcelHelper.writeBinder(dest, 1, instance.ˋ.asBinder());
 
     int field1000Value = instance.ˊ;
-    FieldCodec.writeHeader(dest, 1000, 4);
+    ParcelHelper.writeHeader(dest, 1000, 4);
     dest.writeInt(field1000Value);
 
-    FieldCodec.writeString(dest, 2, instance.ˎ, false);
+    ParcelHelper.writeString(dest, 2, instance.ˎ, false);
 
     int endPos = dest.dataPosition();
     int objectSize = endPos - objectHeaderPos;
@@ -37,7 +39,7 @@ public final class SubscribeRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel source) {
-    int objectHeader = FieldCodec.beginObjectHeader(source);
+    int objectHeader = ParcelHelper.readHeader(source);
 
     int field1000Value = 0;
     IBinder binder = null;
@@ -49,17 +51,17 @@ public final class SubscribeRequestCreator implements Parcelable.Creator {
 
       switch (fieldHeader & 0xFFFF) {
         case 1000:
-          FieldCodec.checkFieldSize(source, fieldHeader, 4);
+          ParcelHelper.checkSize(source, fieldHeader, 4);
           field1000Value = source.readInt();
           break;
         case 1:
-          binder = FieldCodec.readIBinder(source, fieldHeader);
+          binder = ParcelHelper.readBinder(source, fieldHeader);
           break;
         case 2:
-          stringValue = FieldCodec.readString(source, fieldHeader);
+          stringValue = ParcelHelper.readString(source, fieldHeader);
           break;
         default:
-          FieldCodec.skipUnknownField(source, fieldHeader);
+          ParcelHelper.skipField(source, fieldHeader);
           break;
       }
     }
