@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza;
 import com.google.android.gms.nearby.connection.AppIdentifier;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class AppIdentifierCreator
   implements Parcelable.Creator
 {
@@ -15,11 +17,11 @@ public final class AppIdentifierCreator
     parcel.writeInt(-45243);
     parcel.writeInt(0);
     int i = parcel.dataPosition();
-    ParcelUtils.ParcelHelper.writeString(parcel, 1, identifier.ˋ, false);
+    ParcelHelper.writeString(parcel, 1, identifier.ˋ, false);
     int j = identifier.ˊ;
     // Field 1000 is written after field 1. The reader accepts ids in any order, so this order is
     // not required.
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1000, 4);
+    ParcelHelper.writeHeader(parcel, 1000, 4);
     parcel.writeInt(j);
     // Go back and fill in the payload length
     int k = parcel.dataPosition();
@@ -31,7 +33,7 @@ public final class AppIdentifierCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     // This stays null if field 1 is absent.
     String str = null;
@@ -42,13 +44,13 @@ public final class AppIdentifierCreator
       switch (0xFFFF & k)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, k);
+        ParcelHelper.skipField(parcel, k);
         break;
       case 1:
-        str = ParcelUtils.ParcelHelper.readString(parcel, k);
+        str = ParcelHelper.readString(parcel, k);
         break;
       case 1000:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         j = parcel.readInt();
       }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.BleDevice;
 import com.google.android.gms.fitness.data.DataType;
 
-import unnamed.ParcelUtils.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class BleDeviceCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelHelper.readEnd(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int versionCode = 0;
       String address = null;
       String name = null;
@@ -63,11 +63,11 @@ public final class BleDeviceCreator implements Parcelable.Creator {
             dataTypes = ParcelHelper.readTypedList(parcel, header, DataType.CREATOR);
             break;
          case 1000:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          default:
-            ParcelHelper.skipUnknownField(parcel, header);
+            ParcelHelper.skipField(parcel, header);
          }
       }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.Session;
 
-import unnamed.ParcelUtils.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class BucketCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelHelper.readEnd(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int versionCode = 0;
       long startTime = 0L;
       long endTime = 0L;
@@ -70,18 +70,18 @@ public final class BucketCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch(header & '\uffff') {
          case 1:
-            ParcelHelper.validateFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             startTime = parcel.readLong();
             break;
          case 2:
-            ParcelHelper.validateFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             endTime = parcel.readLong();
             break;
          case 3:
             session = ParcelHelper.readParcelable(parcel, header, Session.CREATOR);
             break;
          case 4:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             activity = parcel.readInt();
             break;
          case 5:
@@ -89,19 +89,19 @@ public final class BucketCreator implements Parcelable.Creator {
             dataSets = ParcelHelper.readTypedList(parcel, header, DataSet.CREATOR);
             break;
          case 6:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             bucketType = parcel.readInt();
             break;
          case 7:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             flag = parcel.readInt() != 0;
             break;
          case 1000:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          default:
-            ParcelHelper.skipUnknownField(parcel, header);
+            ParcelHelper.skipField(parcel, header);
          }
       }
 

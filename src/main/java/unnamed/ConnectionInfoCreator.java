@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.games.internal.ConnectionInfo;
 
-import unnamed.ParcelUtils.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class ConnectionInfoCreator implements Parcelable.Creator {
    /**
@@ -36,7 +36,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelHelper.readEnd(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int versionCode = 0;
       String stringValue = null;
       int intValue = 0;
@@ -50,15 +50,15 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
             stringValue = ParcelHelper.readString(parcel, header);
             break;
          case 2:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             intValue = parcel.readInt();
             break;
          case 1000:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          default:
-            ParcelHelper.skipUnknownField(parcel, header);
+            ParcelHelper.skipField(parcel, header);
          }
       }
 

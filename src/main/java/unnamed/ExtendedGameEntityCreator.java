@@ -9,7 +9,7 @@ import com.google.android.gms.games.internal.game.ExtendedGameEntity;
 import com.google.android.gms.games.internal.game.GameBadgeEntity;
 import com.google.android.gms.games.snapshot.SnapshotMetadataEntity;
 
-import unnamed.ParcelUtils.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class ExtendedGameEntityCreator implements Parcelable.Creator {
    }
 
    public ExtendedGameEntity readEntity(Parcel parcel) {
-      int end = ParcelHelper.readEnd(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int versionCode = 0;
       GameEntity game = null;
       int intValue = 0;
@@ -99,11 +99,11 @@ public class ExtendedGameEntityCreator implements Parcelable.Creator {
             game = ParcelHelper.readParcelable(parcel, header, GameEntity.CREATOR);
             break;
          case 2:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             intValue = parcel.readInt();
             break;
          case 3:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             if(parcel.readInt() != 0) {
                flag = true;
             } else {
@@ -111,22 +111,22 @@ public class ExtendedGameEntityCreator implements Parcelable.Creator {
             }
             break;
          case 4:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             otherIntValue = parcel.readInt();
             break;
          case 5:
-            ParcelHelper.validateFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             longValue = parcel.readLong();
             break;
          case 6:
-            ParcelHelper.validateFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             otherLongValue = parcel.readLong();
             break;
          case 7:
             stringValue = ParcelHelper.readString(parcel, header);
             break;
          case 8:
-            ParcelHelper.validateFieldSize(parcel, header, 8);
+            ParcelHelper.checkSize(parcel, header, 8);
             lastLongValue = parcel.readLong();
             break;
          case 9:
@@ -140,11 +140,11 @@ public class ExtendedGameEntityCreator implements Parcelable.Creator {
             snapshot = ParcelHelper.readParcelable(parcel, header, SnapshotMetadataEntity.CREATOR);
             break;
          case 1000:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          default:
-            ParcelHelper.skipUnknownField(parcel, header);
+            ParcelHelper.skipField(parcel, header);
          }
       }
 

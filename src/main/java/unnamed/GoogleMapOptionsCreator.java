@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.zza;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Field ids run from 1 to 12 and then 14. No case handles 13, so an id 13 from another writer
  * falls through to skipField.
@@ -21,54 +23,54 @@ public final class GoogleMapOptionsCreator
     parcel.writeInt(0);
     int i = parcel.dataPosition();
     int j = options.ˊ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(j);
     // Optional booleans are written as 1, 0 or -1 when unset
     Boolean value2 = options.ˋ;
     // Example: TRUE writes 1, FALSE writes 0 and null writes -1.
     int state2 = value2 != null ? (value2.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 2, 4);
+    ParcelHelper.writeHeader(parcel, 2, 4);
     parcel.writeInt(state2);
     Boolean value3 = options.ˎ;
     int state3 = value3 != null ? (value3.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 3, 4);
+    ParcelHelper.writeHeader(parcel, 3, 4);
     parcel.writeInt(state3);
     int n = options.ˏ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 4, 4);
+    ParcelHelper.writeHeader(parcel, 4, 4);
     parcel.writeInt(n);
     // options.ᐝ is written as a nested Parcelable with the same flags.
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 5, options.ᐝ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 5, options.ᐝ, flags, false);
     Boolean value6 = options.ʻ;
     int state6 = value6 != null ? (value6.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 6, 4);
+    ParcelHelper.writeHeader(parcel, 6, 4);
     parcel.writeInt(state6);
     Boolean value7 = options.ʼ;
     int state7 = value7 != null ? (value7.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 7, 4);
+    ParcelHelper.writeHeader(parcel, 7, 4);
     parcel.writeInt(state7);
     Boolean value8 = options.ʽ;
     int state8 = value8 != null ? (value8.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 8, 4);
+    ParcelHelper.writeHeader(parcel, 8, 4);
     parcel.writeInt(state8);
     Boolean value9 = options.ͺ;
     int state9 = value9 != null ? (value9.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 9, 4);
+    ParcelHelper.writeHeader(parcel, 9, 4);
     parcel.writeInt(state9);
     Boolean value10 = options.ι;
     int state10 = value10 != null ? (value10.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 10, 4);
+    ParcelHelper.writeHeader(parcel, 10, 4);
     parcel.writeInt(state10);
     Boolean value11 = options.ʾ;
     int state11 = value11 != null ? (value11.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 11, 4);
+    ParcelHelper.writeHeader(parcel, 11, 4);
     parcel.writeInt(state11);
     Boolean value12 = options.ʿ;
     int state12 = value12 != null ? (value12.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 12, 4);
+    ParcelHelper.writeHeader(parcel, 12, 4);
     parcel.writeInt(state12);
     Boolean value14 = options.ˈ;
     int state14 = value14 != null ? (value14.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 14, 4);
+    ParcelHelper.writeHeader(parcel, 14, 4);
     parcel.writeInt(state14);
     // Go back and fill in the payload length
     int k = parcel.dataPosition();
@@ -80,7 +82,7 @@ public final class GoogleMapOptionsCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     // Tri-state fields are held as bytes. The cast keeps -1, 0 and 1 unchanged, but larger ints
     // wrap, so 256 becomes 0. An absent field stays 0 rather than -1, so leaving a field out does
@@ -103,58 +105,58 @@ public final class GoogleMapOptionsCreator
       switch (0xFFFF & m)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, m);
+        ParcelHelper.skipField(parcel, m);
         break;
       case 1:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         j = parcel.readInt();
         break;
       case 2:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b1 = (byte)parcel.readInt();
         break;
       case 3:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b2 = (byte)parcel.readInt();
         break;
       case 4:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         // Field 4 is a plain int, not a tri-state, so it is read without narrowing.
         k = parcel.readInt();
         break;
       case 5:
-        cameraPosition = ParcelUtils.ParcelHelper.readParcelable(parcel, m, CameraPosition.CREATOR);
+        cameraPosition = ParcelHelper.readParcelable(parcel, m, CameraPosition.CREATOR);
         break;
       case 6:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b3 = (byte)parcel.readInt();
         break;
       case 7:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b4 = (byte)parcel.readInt();
         break;
       case 8:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b5 = (byte)parcel.readInt();
         break;
       case 9:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b6 = (byte)parcel.readInt();
         break;
       case 10:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b7 = (byte)parcel.readInt();
         break;
       case 11:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b8 = (byte)parcel.readInt();
         break;
       case 12:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b9 = (byte)parcel.readInt();
         break;
       case 14:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         b10 = (byte)parcel.readInt();
       }
     }

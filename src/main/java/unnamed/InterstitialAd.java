@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import unnamed.ParcelUtils.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class InterstitialAd {
 	public final AdListener eventListener;

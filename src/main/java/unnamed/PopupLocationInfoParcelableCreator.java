@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.games.internal.PopupLocationInfoParcelable;
 
-import unnamed.ParcelUtils.ParcelHelper;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class PopupLocationInfoParcelableCreator implements Parcelable.Creator {
    /**
@@ -34,7 +34,7 @@ public final class PopupLocationInfoParcelableCreator implements Parcelable.Crea
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelHelper.readEnd(parcel);
+      int end = ParcelHelper.readHeader(parcel);
       int versionCode = 0;
       Bundle bundle = null;
       IBinder binder = null;
@@ -42,7 +42,7 @@ public final class PopupLocationInfoParcelableCreator implements Parcelable.Crea
       // Fields that are absent keep their defaults: version 0, and null for the bundle and binder.
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
-         // The field id is header & 0xffff. Ids not listed go to skipUnknownField.
+         // The field id is header & 0xffff. Ids not listed go to skipField.
          switch(header & '\uffff') {
          case 1:
             bundle = ParcelHelper.readBundle(parcel, header);
@@ -51,11 +51,11 @@ public final class PopupLocationInfoParcelableCreator implements Parcelable.Crea
             binder = ParcelHelper.readBinder(parcel, header);
             break;
          case 1000:
-            ParcelHelper.validateFieldSize(parcel, header, 4);
+            ParcelHelper.checkSize(parcel, header, 4);
             versionCode = parcel.readInt();
             break;
          default:
-            ParcelHelper.skipUnknownField(parcel, header);
+            ParcelHelper.skipField(parcel, header);
          }
       }
 	  

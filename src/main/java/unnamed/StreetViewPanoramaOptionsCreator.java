@@ -8,6 +8,8 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class StreetViewPanoramaOptionsCreator
   implements Parcelable.Creator
 {
@@ -21,39 +23,39 @@ public final class StreetViewPanoramaOptionsCreator
     parcel.writeInt(0);
     int i = parcel.dataPosition();
     int j = options.ˊ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(j);
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 2, options.ˋ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 2, options.ˋ, flags, false);
     // ˎ is written as a string field, and the reader gets it back with readString on id 3.
-    ParcelUtils.ParcelHelper.writeString(parcel, 3, options.ˎ, false);
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 4, options.ˏ, flags, false);
+    ParcelHelper.writeString(parcel, 3, options.ˎ, false);
+    ParcelHelper.writeParcelable(parcel, 4, options.ˏ, flags, false);
     Integer integerValue = options.ᐝ;
     // Field 5 is written only when it is set. A null Integer is encoded by leaving the field out.
     if (integerValue != null)
     {
-      ParcelUtils.ParcelHelper.writeHeader(parcel, 5, 4);
+      ParcelHelper.writeHeader(parcel, 5, 4);
       parcel.writeInt(integerValue.intValue());
     }
     // Optional booleans are written as 1, 0 or -1 when unset
     Boolean value6 = options.ʻ;
     int state6 = value6 != null ? (value6.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 6, 4);
+    ParcelHelper.writeHeader(parcel, 6, 4);
     parcel.writeInt(state6);
     Boolean value7 = options.ʼ;
     int state7 = value7 != null ? (value7.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 7, 4);
+    ParcelHelper.writeHeader(parcel, 7, 4);
     parcel.writeInt(state7);
     Boolean value8 = options.ʽ;
     int state8 = value8 != null ? (value8.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 8, 4);
+    ParcelHelper.writeHeader(parcel, 8, 4);
     parcel.writeInt(state8);
     Boolean value9 = options.ͺ;
     int state9 = value9 != null ? (value9.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 9, 4);
+    ParcelHelper.writeHeader(parcel, 9, 4);
     parcel.writeInt(state9);
     Boolean value10 = options.ι;
     int state10 = value10 != null ? (value10.booleanValue() ? 1 : 0) : -1;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 10, 4);
+    ParcelHelper.writeHeader(parcel, 10, 4);
     parcel.writeInt(state10);
     // Go back and fill in the payload length
     int m = parcel.dataPosition();
@@ -65,7 +67,7 @@ public final class StreetViewPanoramaOptionsCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     StreetViewPanoramaCamera camera = null;
     String str = null;
@@ -85,43 +87,43 @@ public final class StreetViewPanoramaOptionsCreator
       switch (0xFFFF & k)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, k);
+        ParcelHelper.skipField(parcel, k);
         break;
       case 1:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         j = parcel.readInt();
         break;
       case 2:
-        camera = ParcelUtils.ParcelHelper.readParcelable(parcel, k, StreetViewPanoramaCamera.CREATOR);
+        camera = ParcelHelper.readParcelable(parcel, k, StreetViewPanoramaCamera.CREATOR);
         break;
       case 3:
-        str = ParcelUtils.ParcelHelper.readString(parcel, k);
+        str = ParcelHelper.readString(parcel, k);
         break;
       case 4:
-        latLng = ParcelUtils.ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
+        latLng = ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
         break;
       case 5:
-        integerValue = ParcelUtils.ParcelHelper.readInteger(parcel, k);
+        integerValue = ParcelHelper.readInteger(parcel, k);
         break;
       case 6:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         // The byte cast keeps -1, 0 and 1 intact. Ints outside byte range would wrap.
         b1 = (byte)parcel.readInt();
         break;
       case 7:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         b2 = (byte)parcel.readInt();
         break;
       case 8:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         b3 = (byte)parcel.readInt();
         break;
       case 9:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         b4 = (byte)parcel.readInt();
         break;
       case 10:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         b5 = (byte)parcel.readInt();
       }
     }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Reads and writes StreetViewPanoramaOrientation as tagged fields 1 to 3. The field ids must match
  * on both sides.
@@ -22,13 +24,13 @@ public final class StreetViewPanoramaOrientationCreator
     // point.
     int i = parcel.dataPosition();
     int j = orientation.ˊ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(j);
     float f1 = orientation.ˋ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 2, 4);
+    ParcelHelper.writeHeader(parcel, 2, 4);
     parcel.writeFloat(f1);
     float f2 = orientation.ˎ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 3, 4);
+    ParcelHelper.writeHeader(parcel, 3, 4);
     parcel.writeFloat(f2);
     // Go back and fill in the payload length
     int k = parcel.dataPosition();
@@ -42,7 +44,7 @@ public final class StreetViewPanoramaOrientationCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     float f1 = 0.0F;
     float f2 = 0.0F;
@@ -54,18 +56,18 @@ public final class StreetViewPanoramaOrientationCreator
       switch (0xFFFF & k)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, k);
+        ParcelHelper.skipField(parcel, k);
         break;
       case 1:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         j = parcel.readInt();
         break;
       case 2:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         f1 = parcel.readFloat();
         break;
       case 3:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         f2 = parcel.readFloat();
       }
     }

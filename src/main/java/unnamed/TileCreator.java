@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza;
 import com.google.android.gms.maps.model.Tile;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Tile fields 1 to 3 are fixed 4-byte ints and field 4 is a byte array. readTile and writeTile
  * must keep the same ids.
@@ -15,7 +17,7 @@ public final class TileCreator
 {
   public static Tile readTile(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     int k = 0;
     int m = 0;
@@ -29,22 +31,22 @@ public final class TileCreator
       switch (0xFFFF & n)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, n);
+        ParcelHelper.skipField(parcel, n);
         break;
       case 1:
-        ParcelUtils.ParcelHelper.checkSize(parcel, n, 4);
+        ParcelHelper.checkSize(parcel, n, 4);
         j = parcel.readInt();
         break;
       case 2:
-        ParcelUtils.ParcelHelper.checkSize(parcel, n, 4);
+        ParcelHelper.checkSize(parcel, n, 4);
         k = parcel.readInt();
         break;
       case 3:
-        ParcelUtils.ParcelHelper.checkSize(parcel, n, 4);
+        ParcelHelper.checkSize(parcel, n, 4);
         m = parcel.readInt();
         break;
       case 4:
-        bytes = ParcelUtils.ParcelHelper.readByteArray(parcel, n);
+        bytes = ParcelHelper.readByteArray(parcel, n);
       }
     }
     if (parcel.dataPosition() != i)
@@ -59,15 +61,15 @@ public final class TileCreator
     parcel.writeInt(0);
     int i = parcel.dataPosition();
     int j = tile.ˊ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(j);
     int k = tile.ˋ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 2, 4);
+    ParcelHelper.writeHeader(parcel, 2, 4);
     parcel.writeInt(k);
     int m = tile.ˎ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 3, 4);
+    ParcelHelper.writeHeader(parcel, 3, 4);
     parcel.writeInt(m);
-    ParcelUtils.ParcelHelper.writeByteArray(parcel, 4, tile.ˏ);
+    ParcelHelper.writeByteArray(parcel, 4, tile.ˏ);
     // Go back and fill in the payload length
     int n = parcel.dataPosition();
     parcel.setDataPosition(i - 4);

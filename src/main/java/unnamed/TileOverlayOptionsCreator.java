@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class TileOverlayOptionsCreator
   implements Parcelable.Creator
 {
@@ -20,19 +22,19 @@ public final class TileOverlayOptionsCreator
     parcel.writeInt(0);
     int i = parcel.dataPosition();
     int j = options.ˊ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(j);
     // ˋ must be non-null here, because asBinder() is called on it directly.
-    ParcelUtils.ParcelHelper.writeBinder(parcel, 2, options.ˋ.asBinder());
+    ParcelHelper.writeBinder(parcel, 2, options.ˋ.asBinder());
     boolean bool1 = options.ˎ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 3, 4);
+    ParcelHelper.writeHeader(parcel, 3, 4);
     // Booleans are sent as 4-byte ints. The reader treats any nonzero value as true.
     parcel.writeInt(bool1 ? 1 : 0);
     float f = options.ˏ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 4, 4);
+    ParcelHelper.writeHeader(parcel, 4, 4);
     parcel.writeFloat(f);
     boolean bool2 = options.ᐝ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 5, 4);
+    ParcelHelper.writeHeader(parcel, 5, 4);
     parcel.writeInt(bool2 ? 1 : 0);
     // Go back and fill in the payload length
     int k = parcel.dataPosition();
@@ -44,7 +46,7 @@ public final class TileOverlayOptionsCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     IBinder binder = null;
     boolean bool1 = false;
@@ -58,26 +60,26 @@ public final class TileOverlayOptionsCreator
       switch (0xFFFF & m)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, m);
+        ParcelHelper.skipField(parcel, m);
         break;
       case 1:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         j = parcel.readInt();
         break;
       case 2:
         // This stays null when field 2 is absent.
-        binder = ParcelUtils.ParcelHelper.readBinder(parcel, m);
+        binder = ParcelHelper.readBinder(parcel, m);
         break;
       case 3:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         bool1 = parcel.readInt() != 0;
         break;
       case 4:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         f = parcel.readFloat();
         break;
       case 5:
-        ParcelUtils.ParcelHelper.checkSize(parcel, m, 4);
+        ParcelHelper.checkSize(parcel, m, 4);
         bool2 = parcel.readInt() != 0;
       }
     }

@@ -8,6 +8,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class VisibleRegionCreator
   implements Parcelable.Creator
 {
@@ -21,15 +23,15 @@ public final class VisibleRegionCreator
     parcel.writeInt(0);
     int i = parcel.dataPosition();
     int j = region.ˊ;
-    ParcelUtils.ParcelHelper.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(j);
     // Fields 2 to 5 are LatLng and field 6 is LatLngBounds. The reader pairs each id with the
     // matching CREATOR, so an id and its type must change together.
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 2, region.ˋ, flags, false);
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 3, region.ˎ, flags, false);
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 4, region.ˏ, flags, false);
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 5, region.ᐝ, flags, false);
-    ParcelUtils.ParcelHelper.writeParcelable(parcel, 6, region.ʻ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 2, region.ˋ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 3, region.ˎ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 4, region.ˏ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 5, region.ᐝ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 6, region.ʻ, flags, false);
     // Go back and fill in the payload length
     int k = parcel.dataPosition();
     parcel.setDataPosition(i - 4);
@@ -40,7 +42,7 @@ public final class VisibleRegionCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelUtils.ParcelHelper.validateObjectHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     LatLng latLng1 = null;
     LatLng latLng2 = null;
@@ -54,28 +56,28 @@ public final class VisibleRegionCreator
       switch (0xFFFF & k)
       {
       default:
-        ParcelUtils.ParcelHelper.skipField(parcel, k);
+        ParcelHelper.skipField(parcel, k);
         break;
       case 1:
-        ParcelUtils.ParcelHelper.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         j = parcel.readInt();
         break;
       case 2:
         // A nested read that runs past this object's declared length leaves the position beyond i,
         // and the check after the loop then rejects the parcel.
-        latLng1 = ParcelUtils.ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
+        latLng1 = ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
         break;
       case 3:
-        latLng2 = ParcelUtils.ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
+        latLng2 = ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
         break;
       case 4:
-        latLng3 = ParcelUtils.ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
+        latLng3 = ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
         break;
       case 5:
-        latLng4 = ParcelUtils.ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
+        latLng4 = ParcelHelper.readParcelable(parcel, k, LatLng.CREATOR);
         break;
       case 6:
-        bounds = ParcelUtils.ParcelHelper.readParcelable(parcel, k, LatLngBounds.CREATOR);
+        bounds = ParcelHelper.readParcelable(parcel, k, LatLngBounds.CREATOR);
       }
     }
     if (parcel.dataPosition() != i)
