@@ -11,6 +11,8 @@ import com.google.android.gms.wallet.LoyaltyWalletObject;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.OfferWalletObject;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class MaskedWalletCreator implements Parcelable.Creator {
     /**
      * Writes fields 1 to 12 in id order; each id must match the case in createFromParcel that
@@ -23,19 +25,19 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
         // start is the first byte after the zeroed length, so that placeholder sits at start - 4.
         int start = out.dataPosition();
         int value = maskedWallet.ˊ;
-        ParcelSupport.FieldCodec.writeHeader(out, 1, 4);
+        ParcelHelper.writeHeader(out, 1, 4);
         out.writeInt(value);
-        ParcelSupport.FieldCodec.writeString(out, 2, maskedWallet.ˋ, false);
-        ParcelSupport.FieldCodec.writeString(out, 3, maskedWallet.ˎ, false);
-        ParcelSupport.FieldCodec.writeStringArray(out, 4, maskedWallet.ˏ);
-        ParcelSupport.FieldCodec.writeString(out, 5, maskedWallet.ᐝ, false);
-        ParcelSupport.FieldCodec.writeParcelable(out, 6, maskedWallet.ʻ, flags, false);
-        ParcelSupport.FieldCodec.writeParcelable(out, 7, maskedWallet.ʼ, flags, false);
-        ParcelSupport.FieldCodec.writeTypedArray(out, 8, maskedWallet.ʽ, flags);
-        ParcelSupport.FieldCodec.writeTypedArray(out, 9, maskedWallet.ͺ, flags);
-        ParcelSupport.FieldCodec.writeParcelable(out, 10, maskedWallet.ι, flags, false);
-        ParcelSupport.FieldCodec.writeParcelable(out, 11, maskedWallet.ʾ, flags, false);
-        ParcelSupport.FieldCodec.writeTypedArray(out, 12, maskedWallet.ʿ, flags);
+        ParcelHelper.writeString(out, 2, maskedWallet.ˋ, false);
+        ParcelHelper.writeString(out, 3, maskedWallet.ˎ, false);
+        ParcelHelper.writeStringArray(out, 4, maskedWallet.ˏ);
+        ParcelHelper.writeString(out, 5, maskedWallet.ᐝ, false);
+        ParcelHelper.writeParcelable(out, 6, maskedWallet.ʻ, flags, false);
+        ParcelHelper.writeParcelable(out, 7, maskedWallet.ʼ, flags, false);
+        ParcelHelper.writeTypedArray(out, 8, maskedWallet.ʽ, flags);
+        ParcelHelper.writeTypedArray(out, 9, maskedWallet.ͺ, flags);
+        ParcelHelper.writeParcelable(out, 10, maskedWallet.ι, flags, false);
+        ParcelHelper.writeParcelable(out, 11, maskedWallet.ʾ, flags, false);
+        ParcelHelper.writeTypedArray(out, 12, maskedWallet.ʿ, flags);
         int end = out.dataPosition();
         // The length covers the field bytes only, not the two header ints; e.g. start 8 and end 40
         // write 32 at position 4.
@@ -51,7 +53,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // end marks where this object's fields stop; the loop reads field headers until it reaches
         // it.
-        int end = ParcelSupport.FieldCodec.validateObjectHeader(in);
+        int end = ParcelHelper.readHeader(in);
         int intValue = 0;
         String firstString = null;
         String secondString = null;
@@ -70,46 +72,46 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
             // Only the low 16 bits of each header pick the field id.
             switch (field & 0xffff) {
                 case 1:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     intValue = in.readInt();
                     break;
                 case 2:
-                    firstString = ParcelSupport.FieldCodec.readString(in, field);
+                    firstString = ParcelHelper.readString(in, field);
                     break;
                 case 3:
-                    secondString = ParcelSupport.FieldCodec.readString(in, field);
+                    secondString = ParcelHelper.readString(in, field);
                     break;
                 case 4:
-                    strings = ParcelSupport.FieldCodec.readStringArray(in, field);
+                    strings = ParcelHelper.readStringArray(in, field);
                     break;
                 case 5:
-                    thirdString = ParcelSupport.FieldCodec.readString(in, field);
+                    thirdString = ParcelHelper.readString(in, field);
                     break;
                 case 6:
-                    firstAddress = ParcelSupport.FieldCodec.readParcelable(in, field, Address.CREATOR);
+                    firstAddress = ParcelHelper.readParcelable(in, field, Address.CREATOR);
                     break;
                 case 7:
-                    secondAddress = ParcelSupport.FieldCodec.readParcelable(in, field, Address.CREATOR);
+                    secondAddress = ParcelHelper.readParcelable(in, field, Address.CREATOR);
                     break;
                 case 8:
-                    loyaltyObjects = ParcelSupport.FieldCodec.readTypedArray(in, field, LoyaltyWalletObject.CREATOR);
+                    loyaltyObjects = ParcelHelper.readTypedArray(in, field, LoyaltyWalletObject.CREATOR);
                     break;
                 case 9:
-                    offerObjects = ParcelSupport.FieldCodec.readTypedArray(in, field, OfferWalletObject.CREATOR);
+                    offerObjects = ParcelHelper.readTypedArray(in, field, OfferWalletObject.CREATOR);
                     break;
                 case 10:
-                    firstUserAddress = ParcelSupport.FieldCodec.readParcelable(in, field, UserAddress.CREATOR);
+                    firstUserAddress = ParcelHelper.readParcelable(in, field, UserAddress.CREATOR);
                     break;
                 case 11:
-                    secondUserAddress = ParcelSupport.FieldCodec.readParcelable(in, field, UserAddress.CREATOR);
+                    secondUserAddress = ParcelHelper.readParcelable(in, field, UserAddress.CREATOR);
                     break;
                 case 12:
-                    instrumentInfos = ParcelSupport.FieldCodec.readTypedArray(in, field, InstrumentInfo.CREATOR);
+                    instrumentInfos = ParcelHelper.readTypedArray(in, field, InstrumentInfo.CREATOR);
                     break;
                 default:
                     // Ids without a case are passed to skipField so the remaining fields can still
                     // be read.
-                    ParcelSupport.FieldCodec.skipField(in, field);
+                    ParcelHelper.skipField(in, field);
                     break;
             }
         }

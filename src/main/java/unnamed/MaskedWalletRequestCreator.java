@@ -10,6 +10,8 @@ import com.google.android.gms.wallet.MaskedWalletRequest;
 
 import java.util.ArrayList;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class MaskedWalletRequestCreator implements Parcelable.Creator {
     /**
      * Writes fields 1 to 15 in id order; each id must stay paired with the same case in
@@ -22,37 +24,37 @@ public final class MaskedWalletRequestCreator implements Parcelable.Creator {
         // start is just past the zeroed length, which is patched back at start - 4.
         int start = out.dataPosition();
         int value = maskedWalletRequest.ˊ;
-        ParcelSupport.FieldCodec.writeHeader(out, 1, 4);
+        ParcelHelper.writeHeader(out, 1, 4);
         out.writeInt(value);
-        ParcelSupport.FieldCodec.writeString(out, 2, maskedWalletRequest.ˋ, false);
+        ParcelHelper.writeString(out, 2, maskedWalletRequest.ˋ, false);
         boolean flag = maskedWalletRequest.ˎ;
-        ParcelSupport.FieldCodec.writeHeader(out, 3, 4);
+        ParcelHelper.writeHeader(out, 3, 4);
         // Booleans go out as a 4-byte int, 1 or 0.
         out.writeInt(flag ? 1 : 0);
         flag = maskedWalletRequest.ˏ;
-        ParcelSupport.FieldCodec.writeHeader(out, 4, 4);
+        ParcelHelper.writeHeader(out, 4, 4);
         out.writeInt(flag ? 1 : 0);
         flag = maskedWalletRequest.ᐝ;
-        ParcelSupport.FieldCodec.writeHeader(out, 5, 4);
+        ParcelHelper.writeHeader(out, 5, 4);
         out.writeInt(flag ? 1 : 0);
-        ParcelSupport.FieldCodec.writeString(out, 6, maskedWalletRequest.ʻ, false);
-        ParcelSupport.FieldCodec.writeString(out, 7, maskedWalletRequest.ʼ, false);
-        ParcelSupport.FieldCodec.writeString(out, 8, maskedWalletRequest.ʽ, false);
-        ParcelSupport.FieldCodec.writeParcelable(out, 9, maskedWalletRequest.ͺ, flags, false);
+        ParcelHelper.writeString(out, 6, maskedWalletRequest.ʻ, false);
+        ParcelHelper.writeString(out, 7, maskedWalletRequest.ʼ, false);
+        ParcelHelper.writeString(out, 8, maskedWalletRequest.ʽ, false);
+        ParcelHelper.writeParcelable(out, 9, maskedWalletRequest.ͺ, flags, false);
         boolean nextFlag = maskedWalletRequest.ι;
-        ParcelSupport.FieldCodec.writeHeader(out, 10, 4);
+        ParcelHelper.writeHeader(out, 10, 4);
         out.writeInt(nextFlag ? 1 : 0);
         nextFlag = maskedWalletRequest.ʾ;
-        ParcelSupport.FieldCodec.writeHeader(out, 11, 4);
+        ParcelHelper.writeHeader(out, 11, 4);
         out.writeInt(nextFlag ? 1 : 0);
-        ParcelSupport.FieldCodec.writeTypedArray(out, 12, maskedWalletRequest.ʿ, flags);
+        ParcelHelper.writeTypedArray(out, 12, maskedWalletRequest.ʿ, flags);
         nextFlag = maskedWalletRequest.ˈ;
-        ParcelSupport.FieldCodec.writeHeader(out, 13, 4);
+        ParcelHelper.writeHeader(out, 13, 4);
         out.writeInt(nextFlag ? 1 : 0);
         nextFlag = maskedWalletRequest.ˉ;
-        ParcelSupport.FieldCodec.writeHeader(out, 14, 4);
+        ParcelHelper.writeHeader(out, 14, 4);
         out.writeInt(nextFlag ? 1 : 0);
-        ParcelSupport.FieldCodec.writeTypedList(out, 15, maskedWalletRequest.ˌ, false);
+        ParcelHelper.writeTypedList(out, 15, maskedWalletRequest.ˌ, false);
         int end = out.dataPosition();
         // The length excludes the two header ints; e.g. start 8 and end 100 patch 92 at position
         // 4.
@@ -65,7 +67,7 @@ public final class MaskedWalletRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelSupport.FieldCodec.validateObjectHeader(in);
+        int end = ParcelHelper.readHeader(in);
         int intValue = 0;
         String firstString = null;
         boolean firstFlag = false;
@@ -90,65 +92,65 @@ public final class MaskedWalletRequestCreator implements Parcelable.Creator {
                 case 1:
                     // Each int-sized field was written with size 4, so that size is expected
                     // before the int is read.
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     intValue = in.readInt();
                     break;
                 case 2:
-                    firstString = ParcelSupport.FieldCodec.readString(in, field);
+                    firstString = ParcelHelper.readString(in, field);
                     break;
                 case 3:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     // Any nonzero int reads as true, not just the 1 the writer emits.
                     firstFlag = in.readInt() != 0;
                     break;
                 case 4:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     secondFlag = in.readInt() != 0;
                     break;
                 case 5:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     thirdFlag = in.readInt() != 0;
                     break;
                 case 6:
-                    secondString = ParcelSupport.FieldCodec.readString(in, field);
+                    secondString = ParcelHelper.readString(in, field);
                     break;
                 case 7:
-                    thirdString = ParcelSupport.FieldCodec.readString(in, field);
+                    thirdString = ParcelHelper.readString(in, field);
                     break;
                 case 8:
-                    fourthString = ParcelSupport.FieldCodec.readString(in, field);
+                    fourthString = ParcelHelper.readString(in, field);
                     break;
                 case 9:
-                    cart = ParcelSupport.FieldCodec.readParcelable(in, field, Cart.CREATOR);
+                    cart = ParcelHelper.readParcelable(in, field, Cart.CREATOR);
                     break;
                 case 10:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     fourthFlag = in.readInt() != 0;
                     break;
                 case 11:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     fifthFlag = in.readInt() != 0;
                     break;
                 case 12:
                     // Field 12 holds the wallet package's CountrySpecification.
-                    countrySpecifications = ParcelSupport.FieldCodec.readTypedArray(in, field, CountrySpecification.CREATOR);
+                    countrySpecifications = ParcelHelper.readTypedArray(in, field, CountrySpecification.CREATOR);
                     break;
                 case 13:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     sixthFlag = in.readInt() != 0;
                     break;
                 case 14:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     seventhFlag = in.readInt() != 0;
                     break;
                 case 15:
                     // Field 15 uses the identity model's CountrySpecification, a different class
                     // from field 12's; swapping the two creators would misread the data.
-                    countryList = ParcelSupport.FieldCodec.readTypedList(in, field, com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
+                    countryList = ParcelHelper.readTypedList(in, field, com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
                     break;
                 default:
                     // Ids without a case are skipped instead of failing the read.
-                    ParcelSupport.FieldCodec.skipField(in, field);
+                    ParcelHelper.skipField(in, field);
                     break;
             }
         }

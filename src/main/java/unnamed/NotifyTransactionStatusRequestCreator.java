@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.NotifyTransactionStatusRequest;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class NotifyTransactionStatusRequestCreator implements Parcelable.Creator {
     /**
      * There is no flags parameter because the fields are two ints and two strings, with no nested
@@ -18,13 +20,13 @@ public final class NotifyTransactionStatusRequestCreator implements Parcelable.C
         // Position just past the zeroed length, which is back-patched at start - 4.
         int start = out.dataPosition();
         int value = notifyTransactionStatusRequest.ˊ;
-        ParcelSupport.FieldCodec.writeHeader(out, 1, 4);
+        ParcelHelper.writeHeader(out, 1, 4);
         out.writeInt(value);
-        ParcelSupport.FieldCodec.writeString(out, 2, notifyTransactionStatusRequest.ˋ, false);
+        ParcelHelper.writeString(out, 2, notifyTransactionStatusRequest.ˋ, false);
         int otherValue = notifyTransactionStatusRequest.ˎ;
-        ParcelSupport.FieldCodec.writeHeader(out, 3, 4);
+        ParcelHelper.writeHeader(out, 3, 4);
         out.writeInt(otherValue);
-        ParcelSupport.FieldCodec.writeString(out, 4, notifyTransactionStatusRequest.ˏ, false);
+        ParcelHelper.writeString(out, 4, notifyTransactionStatusRequest.ˏ, false);
         int end = out.dataPosition();
         // For example, start 8 and end 48 write a length of 40.
         int length = end - start;
@@ -35,7 +37,7 @@ public final class NotifyTransactionStatusRequestCreator implements Parcelable.C
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelSupport.FieldCodec.validateObjectHeader(in);
+        int end = ParcelHelper.readHeader(in);
         // Absent fields keep 0 or null.
         int firstInt = 0;
         String firstString = null;
@@ -46,22 +48,22 @@ public final class NotifyTransactionStatusRequestCreator implements Parcelable.C
             switch (field & 0xffff) {
                 case 1:
                     // Ints were written with size 4, which is checked here.
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     firstInt = in.readInt();
                     break;
                 case 2:
-                    firstString = ParcelSupport.FieldCodec.readString(in, field);
+                    firstString = ParcelHelper.readString(in, field);
                     break;
                 case 3:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     secondInt = in.readInt();
                     break;
                 case 4:
-                    secondString = ParcelSupport.FieldCodec.readString(in, field);
+                    secondString = ParcelHelper.readString(in, field);
                     break;
                 default:
                     // Ids without a case are skipped so the known fields can still be read.
-                    ParcelSupport.FieldCodec.skipField(in, field);
+                    ParcelHelper.skipField(in, field);
                     break;
             }
         }

@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.OfferWalletObject;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class OfferWalletObjectCreator implements Parcelable.Creator {
     public static void writeOfferWalletObject(OfferWalletObject offerWalletObject, Parcel out, int flags) {
         // Object header; the length is patched in once the fields are written
@@ -15,13 +17,13 @@ public final class OfferWalletObjectCreator implements Parcelable.Creator {
         // start points past the length placeholder, which sits at start - 4.
         int start = out.dataPosition();
         int value = offerWalletObject.ˊ;
-        ParcelSupport.FieldCodec.writeHeader(out, 1, 4);
+        ParcelHelper.writeHeader(out, 1, 4);
         out.writeInt(value);
         // Field 2 is always written as null; the reader still stores it in firstString if a parcel
         // carries a value.
-        ParcelSupport.FieldCodec.writeString(out, 2, (String) null, false);
-        ParcelSupport.FieldCodec.writeString(out, 3, offerWalletObject.ˋ, false);
-        ParcelSupport.FieldCodec.writeParcelable(out, 4, offerWalletObject.ˎ, flags, false);
+        ParcelHelper.writeString(out, 2, (String) null, false);
+        ParcelHelper.writeString(out, 3, offerWalletObject.ˋ, false);
+        ParcelHelper.writeParcelable(out, 4, offerWalletObject.ˎ, flags, false);
         int end = out.dataPosition();
         // The length counts field bytes only; e.g. start 8 and end 60 write 52.
         int length = end - start;
@@ -32,7 +34,7 @@ public final class OfferWalletObjectCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelSupport.FieldCodec.validateObjectHeader(in);
+        int end = ParcelHelper.readHeader(in);
         int intValue = 0;
         String firstString = null;
         String secondString = null;
@@ -42,21 +44,21 @@ public final class OfferWalletObjectCreator implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 0xffff) {
                 case 1:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     intValue = in.readInt();
                     break;
                 case 2:
-                    firstString = ParcelSupport.FieldCodec.readString(in, field);
+                    firstString = ParcelHelper.readString(in, field);
                     break;
                 case 3:
-                    secondString = ParcelSupport.FieldCodec.readString(in, field);
+                    secondString = ParcelHelper.readString(in, field);
                     break;
                 case 4:
-                    commonWalletObject = ParcelSupport.FieldCodec.readParcelable(in, field, CommonWalletObject.CREATOR);
+                    commonWalletObject = ParcelHelper.readParcelable(in, field, CommonWalletObject.CREATOR);
                     break;
                 default:
                     // Ids without a case are skipped.
-                    ParcelSupport.FieldCodec.skipField(in, field);
+                    ParcelHelper.skipField(in, field);
                     break;
             }
         }

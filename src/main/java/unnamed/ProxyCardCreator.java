@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.ProxyCard;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class ProxyCardCreator implements Parcelable.Creator {
     /**
      * The fields are ints and strings only, so no flags are needed.
@@ -17,16 +19,16 @@ public final class ProxyCardCreator implements Parcelable.Creator {
         // start is just past the zeroed length placeholder at start - 4.
         int start = out.dataPosition();
         int value = proxyCard.ˊ;
-        ParcelSupport.FieldCodec.writeHeader(out, 1, 4);
+        ParcelHelper.writeHeader(out, 1, 4);
         out.writeInt(value);
-        ParcelSupport.FieldCodec.writeString(out, 2, proxyCard.ˋ, false);
-        ParcelSupport.FieldCodec.writeString(out, 3, proxyCard.ˎ, false);
+        ParcelHelper.writeString(out, 2, proxyCard.ˋ, false);
+        ParcelHelper.writeString(out, 3, proxyCard.ˎ, false);
         // Fields 4 and 5 are ints, each written with a 4-byte header size like field 1.
         int number = proxyCard.ˏ;
-        ParcelSupport.FieldCodec.writeHeader(out, 4, 4);
+        ParcelHelper.writeHeader(out, 4, 4);
         out.writeInt(number);
         number = proxyCard.ᐝ;
-        ParcelSupport.FieldCodec.writeHeader(out, 5, 4);
+        ParcelHelper.writeHeader(out, 5, 4);
         out.writeInt(number);
         int end = out.dataPosition();
         // The length excludes the header ints; e.g. start 8 and end 56 write 48 at position 4.
@@ -38,7 +40,7 @@ public final class ProxyCardCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelSupport.FieldCodec.validateObjectHeader(in);
+        int end = ParcelHelper.readHeader(in);
         int firstInt = 0;
         String firstString = null;
         String secondString = null;
@@ -49,25 +51,25 @@ public final class ProxyCardCreator implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 0xffff) {
                 case 1:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     firstInt = in.readInt();
                     break;
                 case 2:
-                    firstString = ParcelSupport.FieldCodec.readString(in, field);
+                    firstString = ParcelHelper.readString(in, field);
                     break;
                 case 3:
-                    secondString = ParcelSupport.FieldCodec.readString(in, field);
+                    secondString = ParcelHelper.readString(in, field);
                     break;
                 case 4:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     secondInt = in.readInt();
                     break;
                 case 5:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     thirdInt = in.readInt();
                     break;
                 default:
-                    ParcelSupport.FieldCodec.skipField(in, field);
+                    ParcelHelper.skipField(in, field);
                     // Ids without a case are skipped so the known fields still load.
                     break;
             }

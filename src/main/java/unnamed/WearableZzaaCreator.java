@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzaa;
 import com.google.android.gms.wearable.internal.zzp;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class WearableZzaaCreator implements Parcelable.Creator {
     /**
      * Writes fields 1 to 3; flags is passed on only to the nested object in field 3.
@@ -18,12 +20,12 @@ public final class WearableZzaaCreator implements Parcelable.Creator {
         // start is just past the zeroed length, patched later at start - 4.
         int start = out.dataPosition();
         int value = wearableZzaa.ˊ;
-        ParcelSupport.FieldCodec.writeHeader(out, 1, 4);
+        ParcelHelper.writeHeader(out, 1, 4);
         out.writeInt(value);
         value = wearableZzaa.ˋ;
-        ParcelSupport.FieldCodec.writeHeader(out, 2, 4);
+        ParcelHelper.writeHeader(out, 2, 4);
         out.writeInt(value);
-        ParcelSupport.FieldCodec.writeParcelable(out, 3, wearableZzaa.ˎ, flags, false);
+        ParcelHelper.writeParcelable(out, 3, wearableZzaa.ˎ, flags, false);
         int end = out.dataPosition();
         // The length excludes the header ints; e.g. start 8 and end 36 write 28.
         int length = end - start;
@@ -34,7 +36,7 @@ public final class WearableZzaaCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelSupport.FieldCodec.validateObjectHeader(in);
+        int end = ParcelHelper.readHeader(in);
         int firstInt = 0;
         int secondInt = 0;
         // A parcel without field 3 yields a null wearableObject.
@@ -43,19 +45,19 @@ public final class WearableZzaaCreator implements Parcelable.Creator {
             int field = in.readInt();
             switch (field & 0xffff) {
                 case 1:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     firstInt = in.readInt();
                     break;
                 case 2:
-                    ParcelSupport.FieldCodec.ensureSize(in, field, 4);
+                    ParcelHelper.checkSize(in, field, 4);
                     secondInt = in.readInt();
                     break;
                 case 3:
-                    wearableObject = ParcelSupport.FieldCodec.readParcelable(in, field, zzp.CREATOR);
+                    wearableObject = ParcelHelper.readParcelable(in, field, zzp.CREATOR);
                     break;
                 default:
                     // Ids without a case are skipped.
-                    ParcelSupport.FieldCodec.skipField(in, field);
+                    ParcelHelper.skipField(in, field);
                     break;
             }
         }
