@@ -7,6 +7,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.drive.internal.CloseContentsRequest;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class CloseContentsRequestCreator
   implements Parcelable.Creator
 {
@@ -37,7 +39,7 @@ public final class CloseContentsRequestCreator
   public final Object createFromParcel(Parcel paramParcel)
   {
     // Defaults for absent fields: 0, null Contents and null Boolean.
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     int j = 0;
     Contents localContents = null;
     Boolean localBoolean = null;
@@ -50,7 +52,7 @@ public final class CloseContentsRequestCreator
         ParcelHelper.skipField(paramParcel, k);
         break;
       case 1:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         j = paramParcel.readInt();
         break;
       case 2:
@@ -70,7 +72,7 @@ public final class CloseContentsRequestCreator
         {
           // A nonzero size is checked against 4 before the int is read; any nonzero int means
           // true.
-          ParcelHelper.checkSize(paramParcel, size, 4);
+          ParcelHelper.checkRawSize(paramParcel, size, 4);
           localBoolean = Boolean.valueOf(paramParcel.readInt() != 0);
         }
       }

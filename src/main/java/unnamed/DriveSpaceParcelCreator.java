@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.DriveSpace;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class DriveSpaceParcelCreator
   implements Parcelable.Creator
 {
@@ -29,7 +31,7 @@ public final class DriveSpaceParcelCreator
   @Override
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     // Defaults of 0 and null stand when a field is absent from the parcel.
     int j = 0;
     String str = null;
@@ -42,7 +44,7 @@ public final class DriveSpaceParcelCreator
         ParcelHelper.skipField(paramParcel, k);
         break;
       case 1:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         j = paramParcel.readInt();
         break;
       case 2:

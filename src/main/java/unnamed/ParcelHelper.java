@@ -8,57 +8,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The SafeParcel reader/writer of {@link ParcelSupport.ParcelHelper} under the names its callers
- * use. Here alone, {@code checkSize} takes a size its caller has already read, not a header.
- */
+/** The SafeParcel reader/writer of {@link ParcelSupport.ParcelHelper} under the names its callers use. */
 public final class ParcelHelper {
 
     private ParcelHelper() {
-    }
-
-    public static int readObjectEnd(Parcel p) {
-        return ParcelSupport.ParcelHelper.readHeader(p);
-    }
-
-    public static void writeHeader(Parcel p, int id, int size) {
-        ParcelSupport.ParcelHelper.writeHeader(p, id, size);
-    }
-
-    public static void checkFieldSize(Parcel p, int header, int expected) {
-        ParcelSupport.ParcelHelper.checkSize(p, header, expected);
-    }
-
-    public static void checkSize(Parcel p, int size, int expected) {
-        ParcelSupport.ParcelHelper.checkRawSize(p, size, expected);
-    }
-
-    public static void skipField(Parcel p, int header) {
-        ParcelSupport.ParcelHelper.skipField(p, header);
-    }
-
-    public static String readString(Parcel p, int header) {
-        return ParcelSupport.ParcelHelper.readString(p, header);
-    }
-
-    public static void writeString(Parcel p, int id, String value, boolean writeNull) {
-        ParcelSupport.ParcelHelper.writeString(p, id, value, writeNull);
-    }
-
-    public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
-        return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
-    }
-
-    public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
-        ParcelSupport.ParcelHelper.writeParcelable(p, id, value, flags, writeNull);
-    }
-
-    public static ArrayList<String> readStringList(Parcel p, int header) {
-        return ParcelSupport.ParcelHelper.readStringList(p, header);
-    }
-
-    public static void writeStringList(Parcel p, int id, List<String> value, boolean writeNull) {
-        ParcelSupport.ParcelHelper.writeStringList(p, id, value, writeNull);
     }
 
     /** The same reader/writer under the names of its callers. */

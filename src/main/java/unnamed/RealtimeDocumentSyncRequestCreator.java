@@ -8,6 +8,8 @@ import com.google.android.gms.drive.RealtimeDocumentSyncRequest;
 
 import java.util.ArrayList;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class RealtimeDocumentSyncRequestCreator
   implements Parcelable.Creator
 {
@@ -32,7 +34,7 @@ public final class RealtimeDocumentSyncRequestCreator
   @Override
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     int j = 0;
     // The names are crossed: field 3 fills localArrayList1 and field 2 fills localArrayList2.
     ArrayList<String> localArrayList1 = null;
@@ -47,7 +49,7 @@ public final class RealtimeDocumentSyncRequestCreator
         ParcelHelper.skipField(paramParcel, k);
         break;
       case 1:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         j = paramParcel.readInt();
         break;
       case 2:

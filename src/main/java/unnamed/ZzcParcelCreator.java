@@ -9,6 +9,8 @@ import com.google.android.gms.internal.zztw;
 import java.util.HashSet;
 import java.util.Set;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Writes and reads one presence-tracked record: only ids in the value's set go on the wire, and
  * the reader rebuilds that set from the ids it meets.
@@ -43,7 +45,7 @@ public final class ZzcParcelCreator
   @Override
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     HashSet localHashSet = new HashSet();
     int j = 0;
     String str = null;
@@ -57,7 +59,7 @@ public final class ZzcParcelCreator
         ParcelHelper.skipField(paramParcel, k);
         break;
       case 1:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         j = paramParcel.readInt();
         // The set records only ids actually read, so absent fields keep their defaults and stay
         // out of it.

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.zztw;
 import java.util.HashSet;
 import java.util.Set;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class ZzdParcelCreator
   implements Parcelable.Creator
 {
@@ -48,7 +50,7 @@ public final class ZzdParcelCreator
   @Override
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     // Fields may arrive in any order and unknown ids are skipped; only the ids actually read end
     // up in the set.
     HashSet localHashSet = new HashSet();
@@ -68,7 +70,7 @@ public final class ZzdParcelCreator
         ParcelHelper.skipField(paramParcel, k);
         break;
       case 1:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         j = paramParcel.readInt();
         localHashSet.add(Integer.valueOf(1));
         break;

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.zztw;
 import java.util.HashSet;
 import java.util.Set;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class ZzfParcelCreator
   implements Parcelable.Creator
 {
@@ -63,7 +65,7 @@ public final class ZzfParcelCreator
   @Override
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     HashSet localHashSet = new HashSet();
     int j = 0;
     String str1 = null;
@@ -87,7 +89,7 @@ public final class ZzfParcelCreator
         break;
       case 1:
         // Fixed-width fields must declare exactly 4 bytes before their int is read.
-        ParcelHelper.checkFieldSize(paramParcel, m, 4);
+        ParcelHelper.checkSize(paramParcel, m, 4);
         j = paramParcel.readInt();
         localHashSet.add(Integer.valueOf(1));
         break;
@@ -112,7 +114,7 @@ public final class ZzfParcelCreator
         localHashSet.add(Integer.valueOf(6));
         break;
       case 7:
-        ParcelHelper.checkFieldSize(paramParcel, m, 4);
+        ParcelHelper.checkSize(paramParcel, m, 4);
         // Any nonzero int decodes as true, not only the 1 the writer emits.
         bool = paramParcel.readInt() != 0;
         localHashSet.add(Integer.valueOf(7));
@@ -126,7 +128,7 @@ public final class ZzfParcelCreator
         localHashSet.add(Integer.valueOf(9));
         break;
       case 10:
-        ParcelHelper.checkFieldSize(paramParcel, m, 4);
+        ParcelHelper.checkSize(paramParcel, m, 4);
         k = paramParcel.readInt();
         localHashSet.add(Integer.valueOf(10));
       }

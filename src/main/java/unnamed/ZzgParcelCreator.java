@@ -9,6 +9,8 @@ import com.google.android.gms.internal.zztw;
 import java.util.HashSet;
 import java.util.Set;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 public final class ZzgParcelCreator
   implements Parcelable.Creator
 {
@@ -42,7 +44,7 @@ public final class ZzgParcelCreator
   @Override
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = ParcelHelper.readObjectEnd(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     HashSet localHashSet = new HashSet();
     // Locals are declared in a different order from the constructor, which takes the int, then the
     // boolean, then the string.
@@ -58,12 +60,12 @@ public final class ZzgParcelCreator
         ParcelHelper.skipField(paramParcel, k);
         break;
       case 1:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         j = paramParcel.readInt();
         localHashSet.add(Integer.valueOf(1));
         break;
       case 2:
-        ParcelHelper.checkFieldSize(paramParcel, k, 4);
+        ParcelHelper.checkSize(paramParcel, k, 4);
         // Any nonzero int reads as true.
         bool = paramParcel.readInt() != 0;
         localHashSet.add(Integer.valueOf(2));
