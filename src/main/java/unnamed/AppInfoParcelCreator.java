@@ -5,6 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzao;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzao: an int at field 1 and strings at fields 2 and 3.
  */
@@ -26,11 +28,11 @@ public final class AppInfoParcelCreator implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = appInfo.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
-        ParcelHelper.Fields.writeString(parcel, 2, appInfo.ˋ, false);
-        ParcelHelper.Fields.writeString(parcel, 3, appInfo.ˎ, false);
+        ParcelHelper.writeString(parcel, 2, appInfo.ˋ, false);
+        ParcelHelper.writeString(parcel, 3, appInfo.ˎ, false);
 
         resultingPosition = parcel.dataPosition();
         // objectSize excludes the leading int and the placeholder, because initialPosition is
@@ -44,7 +46,7 @@ public final class AppInfoParcelCreator implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         String packageName = null;
@@ -61,17 +63,17 @@ public final class AppInfoParcelCreator implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    packageName = ParcelHelper.Fields.readString(parcel, header);
+                    packageName = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    versionName = ParcelHelper.Fields.readString(parcel, header);
+                    versionName = ParcelHelper.readString(parcel, header);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

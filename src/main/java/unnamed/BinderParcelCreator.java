@@ -6,6 +6,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzau;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzau: an int at field 1 and a binder at field 2.
  */
@@ -27,11 +29,11 @@ public final class BinderParcelCreator implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = binderHolder.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         // A null ˋ is written as a null binder rather than dereferenced.
-        ParcelHelper.Fields.writeStrongBinder(parcel, 2, binderHolder.ˋ == null ? null : binderHolder.ˋ.asBinder());
+        ParcelHelper.writeBinder(parcel, 2, binderHolder.ˋ == null ? null : binderHolder.ˋ.asBinder());
 
         resultingPosition = parcel.dataPosition();
         objectSize = resultingPosition - initialPosition;
@@ -45,7 +47,7 @@ public final class BinderParcelCreator implements android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel){
 
         // endProcition is where this object's fields stop. Headers are read until it is reached.
-        int endProcition = ParcelHelper.Fields.readHeader(parcel);
+        int endProcition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         IBinder data = null;
@@ -58,15 +60,15 @@ public final class BinderParcelCreator implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
                     // Read as a raw IBinder and handed to zzau's constructor as such.
-                    data = ParcelHelper.Fields.readStrongBinder(parcel, header);
+                    data = ParcelHelper.readBinder(parcel, header);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

@@ -6,6 +6,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzae;
 import com.google.android.gms.wearable.internal.zzao;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Reads and writes zzae as a length-prefixed run of tagged fields. The field numbers written below
  * must match the case labels in createFromParcel.
@@ -28,14 +30,14 @@ public final class ConfigParcelCreator implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = config.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         value = config.ˋ;
-        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
 
-        ParcelHelper.Fields.writeParcelable(parcel, 3, config.ˎ, flag, false);
+        ParcelHelper.writeParcelable(parcel, 3, config.ˎ, flag, false);
 
         resultingPosition = parcel.dataPosition();
         objectSize = resultingPosition - initialPosition;
@@ -50,7 +52,7 @@ public final class ConfigParcelCreator implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         zzao data = null;
@@ -67,18 +69,18 @@ public final class ConfigParcelCreator implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     objectType = parcel.readInt();
                     break;
                 case 3:
-                    data = ParcelHelper.Fields.readParcelable(parcel, header, zzao.CREATOR);
+                    data = ParcelHelper.readParcelable(parcel, header, zzao.CREATOR);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

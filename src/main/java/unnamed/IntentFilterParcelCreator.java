@@ -7,6 +7,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzb;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzb: an int, a binder at field 2, and an IntentFilter array at field 3.
  */
@@ -28,15 +30,15 @@ public final class IntentFilterParcelCreator implements android.os.Parcelable.Cr
         int resultingPosition;
 
         value = config.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         // A null ˋ is written as a null binder instead of calling asBinder on it.
-        ParcelHelper.Fields.writeStrongBinder(parcel, 2, config.ˋ == null ? null : config.ˋ.asBinder());
+        ParcelHelper.writeBinder(parcel, 2, config.ˋ == null ? null : config.ˋ.asBinder());
 
         // flag is forwarded to the array write. The reader rebuilds each element with
         // IntentFilter.CREATOR.
-        ParcelHelper.Fields.writeParcelableArray(parcel, 3, config.ˎ, flag);
+        ParcelHelper.writeTypedArray(parcel, 3, config.ˎ, flag);
 
         resultingPosition = parcel.dataPosition();
         objectSize = resultingPosition - initialPosition;
@@ -48,7 +50,7 @@ public final class IntentFilterParcelCreator implements android.os.Parcelable.Cr
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         IBinder mChannel = null;
@@ -63,17 +65,17 @@ public final class IntentFilterParcelCreator implements android.os.Parcelable.Cr
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    mChannel = ParcelHelper.Fields.readStrongBinder(parcel, header);
+                    mChannel = ParcelHelper.readBinder(parcel, header);
                     break;
                 case 3:
-                    filters = ParcelHelper.Fields.readTypedArray(parcel, header, IntentFilter.CREATOR);
+                    filters = ParcelHelper.readTypedArray(parcel, header, IntentFilter.CREATOR);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

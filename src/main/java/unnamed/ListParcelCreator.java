@@ -8,6 +8,8 @@ import com.google.android.gms.wearable.internal.zzaz;
 
 import java.util.ArrayList;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzaz: two ints, a long at field 3, and a typed list at field 4 whose elements are
  * read with zzaq.CREATOR.
@@ -30,21 +32,21 @@ public final class ListParcelCreator implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = data.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         value = data.ˋ;
-        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
 
         long longValue = data.ˎ;
-        ParcelHelper.Fields.writeHeader(parcel, 3, 8);
+        ParcelHelper.writeHeader(parcel, 3, 8);
         // Declaring size 8 before writeLong keeps field 3 in step with the reader's 8-byte check.
         parcel.writeLong(longValue);
 
         // Elements written here must be readable by zzaq.CREATOR, since the reader uses it for
         // every item.
-        ParcelHelper.Fields.writeTypedList(parcel, 4, data.ˏ, false);
+        ParcelHelper.writeTypedList(parcel, 4, data.ˏ, false);
 
         resultingPosition = parcel.dataPosition();
         objectSize = resultingPosition - initialPosition;
@@ -56,7 +58,7 @@ public final class ListParcelCreator implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         int dataType = 0;
@@ -71,23 +73,23 @@ public final class ListParcelCreator implements android.os.Parcelable.Creator
             char objectSize = (char) header;
             switch(objectSize & 0xffff){
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     dataType = parcel.readInt();
                     break;
                 case 3:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     data = parcel.readLong();
                     break;
                 case 4:
                     // A repeated field 4 replaces the whole list rather than appending to it.
-                    list = ParcelHelper.Fields.readTypedList(parcel, header, zzaq.CREATOR);
+                    list = ParcelHelper.readTypedList(parcel, header, zzaq.CREATOR);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

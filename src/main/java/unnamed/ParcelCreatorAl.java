@@ -5,6 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzal;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzal: two int fields, two strings and a byte array.
  */
@@ -30,16 +32,16 @@ public final class ParcelCreatorAl implements android.os.Parcelable.Creator
         int resultingPosition;
         
         value = info.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
         
         value = info.ˋ;
-        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
         
-        ParcelHelper.Fields.writeString(parcel, 3, info.ˎ, false);
-        ParcelHelper.Fields.writeByteArrayAlways(parcel, 4, info.ˏ);
-        ParcelHelper.Fields.writeString(parcel, 5, info.ᐝ, false);
+        ParcelHelper.writeString(parcel, 3, info.ˎ, false);
+        ParcelHelper.writeByteArrayAlways(parcel, 4, info.ˏ);
+        ParcelHelper.writeString(parcel, 5, info.ᐝ, false);
         
         resultingPosition = parcel.dataPosition();
         objectSize = resultingPosition - initialPosition;
@@ -51,7 +53,7 @@ public final class ParcelCreatorAl implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         int objectType = 0;
@@ -68,24 +70,24 @@ public final class ParcelCreatorAl implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     objectType = parcel.readInt();
                     break;
                 case 3:
-                    description = ParcelHelper.Fields.readString(parcel, header);
+                    description = ParcelHelper.readString(parcel, header);
                     break;
                 case 4:
-                    data = ParcelHelper.Fields.readByteArray(parcel, header);
+                    data = ParcelHelper.readByteArray(parcel, header);
                     break;
                 case 5:
-                    contentID = ParcelHelper.Fields.readString(parcel, header);
+                    contentID = ParcelHelper.readString(parcel, header);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

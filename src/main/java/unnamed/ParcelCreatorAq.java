@@ -5,6 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzaq;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzaq: an int at field 1, strings at fields 2 and 3, and a long at field 4.
  */
@@ -26,15 +28,15 @@ public final class ParcelCreatorAq implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = data.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
-        ParcelHelper.Fields.writeString(parcel, 2, data.ˋ, false);
-        ParcelHelper.Fields.writeString(parcel, 3, data.ˎ, false);
+        ParcelHelper.writeString(parcel, 2, data.ˋ, false);
+        ParcelHelper.writeString(parcel, 3, data.ˎ, false);
 
         long longValue = data.ˏ;
-        // The declared size must be 8 here to match checkFieldSize(..., 8) in the reader.
-        ParcelHelper.Fields.writeHeader(parcel, 4, 8);
+        // The declared size must be 8 here to match checkSize(..., 8) in the reader.
+        ParcelHelper.writeHeader(parcel, 4, 8);
         parcel.writeLong(longValue);
 
         resultingPosition = parcel.dataPosition();
@@ -49,7 +51,7 @@ public final class ParcelCreatorAq implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         String packageName = null;
@@ -65,21 +67,21 @@ public final class ParcelCreatorAq implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    packageName = ParcelHelper.Fields.readString(parcel, header);
+                    packageName = ParcelHelper.readString(parcel, header);
                     break;
                 case 3:
-                    path = ParcelHelper.Fields.readString(parcel, header);
+                    path = ParcelHelper.readString(parcel, header);
                     break;
                 case 4:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     timestamp = parcel.readLong();
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

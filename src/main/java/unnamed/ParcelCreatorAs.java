@@ -6,6 +6,8 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzas;
 import com.google.android.gms.wearable.internal.zzp;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzas. It has the same layout as ConfigParcelCreator, but field 3 is read with
  * zzp.CREATOR.
@@ -31,16 +33,16 @@ public final class ParcelCreatorAs implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = config.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         value = config.ˋ;
-        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
 
         // Whatever is written here must be readable by zzp.CREATOR when read back, or field 3
         // fails to parse.
-        ParcelHelper.Fields.writeParcelable(parcel, 3, config.ˎ, flag, false);
+        ParcelHelper.writeParcelable(parcel, 3, config.ˎ, flag, false);
 
         resultingPosition = parcel.dataPosition();
         objectSize = resultingPosition - initialPosition;
@@ -52,7 +54,7 @@ public final class ParcelCreatorAs implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         zzp data = null;
@@ -68,18 +70,18 @@ public final class ParcelCreatorAs implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     objectType = parcel.readInt();
                     break;
                 case 3:
-                    data = ParcelHelper.Fields.readParcelable(parcel, header, zzp.CREATOR);
+                    data = ParcelHelper.readParcelable(parcel, header, zzp.CREATOR);
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zzaw;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zzaw: three int fields, each written with a declared size of 4.
  */
@@ -26,15 +28,15 @@ public final class ParcelCreatorAw implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = data.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         value = data.ˋ;
-        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
 
         value = data.ˎ;
-        ParcelHelper.Fields.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(value);
 
         resultingPosition = parcel.dataPosition();
@@ -50,7 +52,7 @@ public final class ParcelCreatorAw implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         int numRows = 0;
@@ -66,21 +68,21 @@ public final class ParcelCreatorAw implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     numRows = parcel.readInt();
                     break;
                 case 3:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     numColumns = parcel.readInt();
                     break;
                 default:
                     // Unknown fields are skipped by header, so a parcel with more fields than
                     // these three still reads.
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 

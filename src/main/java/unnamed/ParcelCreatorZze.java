@@ -5,6 +5,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wearable.internal.zze;
 
+import unnamed.ParcelSupport.ParcelHelper;
+
 /**
  * Creator for zze: two ints, six strings at fields 3 to 8, and four byte values at fields 9 to 12
  * stored as ints.
@@ -28,39 +30,39 @@ public final class ParcelCreatorZze implements android.os.Parcelable.Creator
         int resultingPosition;
 
         value = info.ˊ;
-        ParcelHelper.Fields.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
 
         value = info.ˋ;
-        ParcelHelper.Fields.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
 
-        ParcelHelper.Fields.writeString(parcel, 3, info.ˎ, false);
-        ParcelHelper.Fields.writeString(parcel, 4, info.ˏ, false);
-        ParcelHelper.Fields.writeString(parcel, 5, info.ᐝ, false);
-        ParcelHelper.Fields.writeString(parcel, 6, info.ʻ, false);
-        ParcelHelper.Fields.writeString(parcel, 7, info.ʼ, false);
+        ParcelHelper.writeString(parcel, 3, info.ˎ, false);
+        ParcelHelper.writeString(parcel, 4, info.ˏ, false);
+        ParcelHelper.writeString(parcel, 5, info.ᐝ, false);
+        ParcelHelper.writeString(parcel, 6, info.ʻ, false);
+        ParcelHelper.writeString(parcel, 7, info.ʼ, false);
 
         // field 8 falls back to field 3 when unset
         String stringValue = info.ʽ == null ? info.ˎ : info.ʽ;
         // The fallback happens only on write. createFromParcel takes field 8 as it comes.
-        ParcelHelper.Fields.writeString(parcel, 8, stringValue, false);
+        ParcelHelper.writeString(parcel, 8, stringValue, false);
 
         // Each byte is widened to an int with its sign, so a byte of -1 is written as the int -1.
         flagValue = info.ͺ;
-        ParcelHelper.Fields.writeHeader(parcel, 9, 4);
+        ParcelHelper.writeHeader(parcel, 9, 4);
         parcel.writeInt(flagValue);
 
         flagValue = info.ι;
-        ParcelHelper.Fields.writeHeader(parcel, 10, 4);
+        ParcelHelper.writeHeader(parcel, 10, 4);
         parcel.writeInt(flagValue);
 
         flagValue = info.ʾ;
-        ParcelHelper.Fields.writeHeader(parcel, 11, 4);
+        ParcelHelper.writeHeader(parcel, 11, 4);
         parcel.writeInt(flagValue);
 
         flagValue = info.ʿ;
-        ParcelHelper.Fields.writeHeader(parcel, 12, 4);
+        ParcelHelper.writeHeader(parcel, 12, 4);
         parcel.writeInt(flagValue);
 
         resultingPosition = parcel.dataPosition();
@@ -73,7 +75,7 @@ public final class ParcelCreatorZze implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel){
 
-        int endPosition = ParcelHelper.Fields.readHeader(parcel);
+        int endPosition = ParcelHelper.readHeader(parcel);
 
         int version = 0;
         int objectType = 0;
@@ -99,51 +101,51 @@ public final class ParcelCreatorZze implements android.os.Parcelable.Creator
             switch(objectSize & 0xffff){
 
                 case 1:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     objectType = parcel.readInt();
                     break;
                 case 3:
-                    dir = ParcelHelper.Fields.readString(parcel, header);
+                    dir = ParcelHelper.readString(parcel, header);
                     break;
                 case 4:
-                    id = ParcelHelper.Fields.readString(parcel, header);
+                    id = ParcelHelper.readString(parcel, header);
                     break;
                 case 5:
-                    uri = ParcelHelper.Fields.readString(parcel, header);
+                    uri = ParcelHelper.readString(parcel, header);
                     break;
                 case 6:
-                    title = ParcelHelper.Fields.readString(parcel, header);
+                    title = ParcelHelper.readString(parcel, header);
                     break;
                 case 7:
-                    summary = ParcelHelper.Fields.readString(parcel, header);
+                    summary = ParcelHelper.readString(parcel, header);
                     break;
                 case 8:
-                    filePath = ParcelHelper.Fields.readString(parcel, header);
+                    filePath = ParcelHelper.readString(parcel, header);
                     break;
                 case 9:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     // The cast keeps only the low 8 bits. A written -1 comes back as -1, but an
                     // int of 300 would become 44.
                     metaA = (byte) parcel.readInt();
                     break;
                 case 10:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     metaB = (byte) parcel.readInt();
                     break;
                 case 11:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     metaC = (byte) parcel.readInt();
                     break;
                 case 12:
-                    ParcelHelper.Fields.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     metaD = (byte) parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.Fields.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
             }
 
