@@ -9,19 +9,19 @@ final class TagManagerSender implements UrlSender {
 	private static TagManagerSender instance;
 	private static final Object lock;
 	private Dispatcher dispatcher;
-	private RateLimiter2 rateLimiter;
+	private UrlRateLimiter rateLimiter;
 
 	static {
 		lock = new Object();
 	}
 
 	private TagManagerSender(Context paramContext) {
-		this(sharedDispatcher(paramContext), new RateLimiter2());
+		this(sharedDispatcher(paramContext), new UrlRateLimiter());
 	}
 
-	private TagManagerSender(Dispatcher paramDispatcher, RateLimiter2 paramRateLimiter2) {
+	private TagManagerSender(Dispatcher paramDispatcher, UrlRateLimiter paramUrlRateLimiter) {
 		this.dispatcher = paramDispatcher;
-		this.rateLimiter = paramRateLimiter2;
+		this.rateLimiter = paramUrlRateLimiter;
 	}
 
 	// Creates the shared dispatcher on first use.

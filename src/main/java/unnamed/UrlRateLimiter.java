@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The url sender's token bucket: up to 60 urls at once, then one more every 2 seconds. */
-final class RateLimiter2 implements Limiter {
+final class UrlRateLimiter implements Limiter {
     private double tokens = 60;
     private long lastRequestTime;
 
