@@ -4,9 +4,9 @@ package unnamed;
  * Resets target only when its state is nonzero, so running this again is a no-op.
  */
 final class ResetRunnable implements Runnable {
-    private Session2 target;
+    private ResettableSession target;
 
-    ResetRunnable(Session2 target) {
+    ResetRunnable(ResettableSession target) {
         super();
         this.target = target;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A session a ResetRunnable puts back to its start: its state, its controller and its pending item. */
-final class Session2 {
+final class ResettableSession {
     int state;
     Controller controller;
     Object pending;
