@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.AdCallback;
 import unnamed.AdHolder;
-import unnamed.AdListener2;
 import unnamed.AdManager;
 import unnamed.AdManagerBackend;
 import unnamed.AdRecord;
@@ -60,6 +59,7 @@ import unnamed.AdsState;
 import unnamed.AdvertisingIdService;
 import unnamed.AppEventForwarder;
 import unnamed.InterstitialAd;
+import unnamed.LoadListener;
 import unnamed.PopupAdWebView;
 import unnamed.StateCounters;
 import unnamed.WebViewAdapter;
@@ -198,7 +198,7 @@ public class AdsTest {
         pool.adapter = engine;
         AdState first = new AdState();
         List<AdWebView> loaded = new ArrayList<>();
-        first.listeners.add(new AdListener2(loaded::add));
+        first.listeners.add(new LoadListener(loaded::add));
         engine.addListener("/jsLoaded", (AdCallback) make("LoadCompleteListener", pool, first));
         client.shouldOverrideUrlLoading(web, "gmsg://mobileads.google.com/jsLoaded");
         assertEquals(1, first.status);

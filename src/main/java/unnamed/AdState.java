@@ -8,14 +8,14 @@ public final class AdState {
     public final Object lock = new Object();
     public int status;
     public AdWebView webView;
-    public final List<AdListener2> listeners = new ArrayList<>();
+    public final List<LoadListener> listeners = new ArrayList<>();
     private final List<Callback> dropped = new ArrayList<>();
 
     /** Calls onLoaded once this engine has loaded, onDropped once it is dropped. */
     public void load(final Callback onLoaded, Callback onDropped) {
         synchronized (lock) {
             if (status == 0) {
-                listeners.add(new AdListener2(engine -> onLoaded.onDone()));
+                listeners.add(new LoadListener(engine -> onLoaded.onDone()));
                 dropped.add(onDropped);
                 return;
             }

@@ -38,7 +38,7 @@ final class LoadCompleteListener implements AdCallback {
                     target.status = 1;
 
                     for (Iterator i = target.listeners.iterator(); i.hasNext();) {
-                        AdListener2 tmp = (AdListener2) i.next();
+                        LoadListener tmp = (LoadListener) i.next();
 
                         // Listeners run while both locks are held.
                         tmp.callback.onLoaded(adapter);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A listener told when an engine has loaded. */
-public final class AdListener2 {
+public final class LoadListener {
     public final LoadCallback callback;
 
-    public AdListener2(LoadCallback callback) {
+    public LoadListener(LoadCallback callback) {
         this.callback = callback;
     }
 }
