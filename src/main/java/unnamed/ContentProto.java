@@ -14,7 +14,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
     private Extra[] extras;
     private Extra[] others;
     private Extra[] nested;
-    private View[] views;
+    private ViewProto[] views;
     private String title;
     private String url;
     private String version;
@@ -37,7 +37,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
         extras = Extra.emptyArray();
         others = Extra.emptyArray();
         nested = Extra.emptyArray();
-        views = View.emptyArray();
+        views = ViewProto.emptyArray();
         title = "";
         this.url = "";
         version = "0";
@@ -187,7 +187,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
         }
         if (views != null && views.length > 0) {
             for (int i = 0; i < views.length; i++) {
-                View view = views[i];
+                ViewProto view = views[i];
                 if (view != null) {
                     int tagSize = zzwr.ˋ(WireTags.makeTag(7, 0));
                     int messageSize = view.computeSerializedSize();
@@ -332,7 +332,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
         }
         if (views != null && views.length > 0) {
             for (int i = 0; i < views.length; i++) {
-                View view = views[i];
+                ViewProto view = views[i];
                 if (view != null) {
                     output.ˊ(WireTags.makeTag(7, 2));
                     if (view.cachedSize < 0) {

@@ -16,13 +16,13 @@ final class Extra extends ProtoMessage<Extra> {
 
     @Override
     protected int computeSerializedSize() {
-        return super.computeSerializedSize() + View.stringSize(key) + View.stringSize(value);
+        return super.computeSerializedSize() + ViewProto.stringSize(key) + ViewProto.stringSize(value);
     }
 
     @Override
     public void writeTo(zzwr output) {
-        View.writeString(output, 1, key);
-        View.writeString(output, 2, value);
+        ViewProto.writeString(output, 1, key);
+        ViewProto.writeString(output, 2, value);
         super.writeTo(output);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.gms.internal.zzwr;
 
 /** A view of a ContentProto: its name (field 1), written when not empty. */
-final class View extends ProtoMessage<View> {
-    private static final View[] EMPTY = {};
+final class ViewProto extends ProtoMessage<ViewProto> {
+    private static final ViewProto[] EMPTY = {};
     String name = "";
 
-    static View[] emptyArray() {
+    static ViewProto[] emptyArray() {
         return EMPTY;
     }
 
@@ -37,7 +37,7 @@ final class View extends ProtoMessage<View> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof View && name.equals(((View) other).name) && unknownFieldsEqual((View) other);
+        return other instanceof ViewProto && name.equals(((ViewProto) other).name) && unknownFieldsEqual((ViewProto) other);
     }
 
     @Override
