@@ -39,27 +39,27 @@ public final class AccountInfoCreator implements Parcelable.Creator {
         int field3 = 0;
         Account account = null;
         int field1 = 0;
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    account = ParcelHelper.FieldCodec.createParcelable(parcel, header, Account.CREATOR);
+                    account = ParcelHelper.FieldCodec.readParcelable(parcel, header, Account.CREATOR);
                     break;
                 }
                 case 3: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field3 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

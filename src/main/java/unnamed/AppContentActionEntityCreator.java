@@ -39,7 +39,7 @@ public final class AppContentActionEntityCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         ArrayList<AppContentConditionEntity> conditions = null;
         String type = null;
@@ -53,32 +53,32 @@ public final class AppContentActionEntityCreator
             int parcelId = parcel.readInt();
             switch ((parcelId & 65535)) {
                 case 1:
-                    conditions = ParcelHelper.FieldCodec.createTypedList(parcel, parcelId, AppContentConditionEntity.CREATOR);
+                    conditions = ParcelHelper.FieldCodec.readTypedList(parcel, parcelId, AppContentConditionEntity.CREATOR);
                     break;
                 case 2:
-                    type = ParcelHelper.FieldCodec.createString(parcel, parcelId);
+                    type = ParcelHelper.FieldCodec.readString(parcel, parcelId);
                     break;
                 case 3:
-                    extras = ParcelHelper.FieldCodec.createBundle(parcel, parcelId);
+                    extras = ParcelHelper.FieldCodec.readBundle(parcel, parcelId);
                     break;
                 case 6:
-                    id = ParcelHelper.FieldCodec.createString(parcel, parcelId);
+                    id = ParcelHelper.FieldCodec.readString(parcel, parcelId);
                     break;
                 case 7:
-                    label = ParcelHelper.FieldCodec.createString(parcel, parcelId);
+                    label = ParcelHelper.FieldCodec.readString(parcel, parcelId);
                     break;
                 case 8:
-                    annotation = ParcelHelper.FieldCodec.createParcelable(parcel, parcelId, AppContentAnnotationEntity.CREATOR);
+                    annotation = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, AppContentAnnotationEntity.CREATOR);
                     break;
                 case 9:
-                    contentDescription = ParcelHelper.FieldCodec.createString(parcel, parcelId);
+                    contentDescription = ParcelHelper.FieldCodec.readString(parcel, parcelId);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, parcelId, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, parcelId);
+                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
                     break;
             }
         }

@@ -19,9 +19,9 @@ public final class BinderPairParcelCreator
         int version = source.ˊ;
         ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeIBinder(dest, 2, source.ˋ.asBinder());
+        ParcelHelper.FieldCodec.writeBinder(dest, 2, source.ˋ.asBinder());
         ParcelHelper.FieldCodec.writeParcelable(dest, 3, source.ˎ, flags, false);
-        ParcelHelper.FieldCodec.writeIBinder(dest, 4, source.ˏ.asBinder());
+        ParcelHelper.FieldCodec.writeBinder(dest, 4, source.ˏ.asBinder());
         int end = dest.dataPosition();
         dest.setDataPosition(i - 4);
         dest.writeInt(end - i);
@@ -31,7 +31,7 @@ public final class BinderPairParcelCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binderA = null;
-        int pos = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         IBinder binderB = null;
         zzrr payload = null;
@@ -39,20 +39,20 @@ public final class BinderPairParcelCreator
             int parcelId = parcel.readInt();
             switch (parcelId & 65535) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, parcelId, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    binderA = ParcelHelper.FieldCodec.readIBinder(parcel, parcelId);
+                    binderA = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
                     break;
                 case 3:
-                    payload = ParcelHelper.FieldCodec.createParcelable(parcel, parcelId, com.google.android.gms.internal.zzrr.CREATOR);
+                    payload = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, com.google.android.gms.internal.zzrr.CREATOR);
                     break;
                 case 4:
-                    binderB = ParcelHelper.FieldCodec.readIBinder(parcel, parcelId);
+                    binderB = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, parcelId);
+                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
                     break;
             }
         }

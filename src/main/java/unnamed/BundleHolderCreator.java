@@ -39,28 +39,28 @@ public final class BundleHolderCreator implements Parcelable.Creator {
         // A parcel without id 2 yields a null bundle, not an empty one.
         Bundle bundle = null;
         int field1 = 0;
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         int field1000 = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    bundle = ParcelHelper.FieldCodec.createBundle(parcel, header);
+                    bundle = ParcelHelper.FieldCodec.readBundle(parcel, header);
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

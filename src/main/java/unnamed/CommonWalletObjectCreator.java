@@ -66,7 +66,7 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         String firstString = null;
         String secondString = null;
         String thirdString = null;
@@ -98,50 +98,50 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 4:
-                    thirdString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    thirdString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 5:
-                    fourthString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    fourthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 6:
-                    fifthString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    fifthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 7:
-                    sixthString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    sixthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 8:
-                    seventhString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    seventhString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 9:
-                    eighthString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    eighthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 10:
                     ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     secondInt = parcel.readInt();
                     break;
                 case 11:
-                    firstList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, zzp.CREATOR);
+                    firstList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzp.CREATOR);
                     break;
                 case 12:
-                    nestedObject = (zzl) ParcelHelper.FieldCodec.createParcelable(parcel, readInt, zzl.CREATOR);
+                    nestedObject = (zzl) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zzl.CREATOR);
                     break;
                 case 13:
-                    latLngs = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, LatLng.CREATOR);
+                    latLngs = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, LatLng.CREATOR);
                     break;
                 case 14:
-                    ninthString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    ninthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 15:
-                    tenthString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    tenthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 16:
-                    secondList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, zzd.CREATOR);
+                    secondList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzd.CREATOR);
                     break;
                 case 17:
                     ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
@@ -150,13 +150,13 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
                 // Ids 18 and 20 both decode with zzn.CREATOR. Mixing up their cases would still
                 // parse and would silently swap the two lists.
                 case 18:
-                    thirdList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, zzn.CREATOR);
+                    thirdList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzn.CREATOR);
                     break;
                 case 19:
-                    fourthList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, zzj.CREATOR);
+                    fourthList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzj.CREATOR);
                     break;
                 case 20:
-                    fifthList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, zzn.CREATOR);
+                    fifthList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzn.CREATOR);
                     break;
                 default:
                     // Unrecognised ids are skipped by their declared size, so extra fields do not

@@ -46,7 +46,7 @@ public final class ConnectionStatusCreator implements Parcelable.Creator {
         int field1 = 0;
         IBinder binder = null;
         // A missing binder or result stays null, and missing flags stay false.
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         ConnectionResult result = null;
         boolean field4 = false;
         boolean field5 = false;
@@ -55,7 +55,7 @@ public final class ConnectionStatusCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
@@ -64,21 +64,21 @@ public final class ConnectionStatusCreator implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    result = ParcelHelper.FieldCodec.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    result = ParcelHelper.FieldCodec.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 }
                 case 4: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field4 = parcel.readInt() != 0;
                     break;
                 }
                 case 5: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field5 = parcel.readInt() != 0;
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

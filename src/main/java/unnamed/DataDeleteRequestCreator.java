@@ -48,7 +48,7 @@ public final class DataDeleteRequestCreator implements Parcelable.Creator {
       binder = request.ͺ.asBinder();
     }
 
-    ParcelHelper.FieldCodec.writeIBinder(parcel, 8, binder);
+    ParcelHelper.FieldCodec.writeBinder(parcel, 8, binder);
     ParcelHelper.FieldCodec.writeString(parcel, 9, request.ι, false);
     int end = parcel.dataPosition();
     // start - 4 is the placeholder written above; e.g. start 8 and end 100 store 92.
@@ -69,50 +69,50 @@ public final class DataDeleteRequestCreator implements Parcelable.Creator {
     // Missing long fields default to 0; missing lists, binder and string stay null.
     long first = 0L;
     long second = 0L;
-    int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+    int end = ParcelHelper.FieldCodec.readHeader(parcel);
     int intValue = 0;
 
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       switch (65535 & header) {
         case 1:
-          ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 8);
+          ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
           first = parcel.readLong();
           break;
         case 2:
-          ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 8);
+          ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
           second = parcel.readLong();
           break;
         case 3:
-          dataSources = ParcelHelper.FieldCodec.createTypedList(parcel, header, DataSource.CREATOR);
+          dataSources = ParcelHelper.FieldCodec.readTypedList(parcel, header, DataSource.CREATOR);
           break;
         case 4:
-          dataTypes = ParcelHelper.FieldCodec.createTypedList(parcel, header, DataType.CREATOR);
+          dataTypes = ParcelHelper.FieldCodec.readTypedList(parcel, header, DataType.CREATOR);
           break;
         case 5:
-          sessions = ParcelHelper.FieldCodec.createTypedList(parcel, header, Session.CREATOR);
+          sessions = ParcelHelper.FieldCodec.readTypedList(parcel, header, Session.CREATOR);
           break;
         case 6:
-          ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+          ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
           flag1 = parcel.readInt() != 0;
           break;
         case 7:
-          ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+          ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
           flag2 = parcel.readInt() != 0;
           break;
         case 8:
-          binder = ParcelHelper.FieldCodec.readIBinder(parcel, header);
+          binder = ParcelHelper.FieldCodec.readBinder(parcel, header);
           break;
         case 9:
-          str = ParcelHelper.FieldCodec.createString(parcel, header);
+          str = ParcelHelper.FieldCodec.readString(parcel, header);
           break;
         case 1000:
-          ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+          ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
           intValue = parcel.readInt();
           break;
         // Last label, so no break is needed; a case placed after it would need one.
         default:
-          ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+          ParcelHelper.FieldCodec.skipField(parcel, header);
       }
     }
 

@@ -41,7 +41,7 @@ public final class DataSetCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         DataSource dataSource = null;
         boolean z = false;
         ArrayList arrayList = null;
@@ -54,11 +54,11 @@ public final class DataSetCreator implements Parcelable.Creator {
             // calls.
             switch (readInt & 65535) {
                 case 1:
-                    dataSource = ParcelHelper.FieldCodec.createParcelable(parcel, readInt, DataSource.CREATOR);
+                    dataSource = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, DataSource.CREATOR);
                     break;
                 case 2:
                     // Read to advance the parcel; the value is not kept.
-                    ParcelHelper.FieldCodec.createParcelable(parcel, readInt, DataType.CREATOR);
+                    ParcelHelper.FieldCodec.readParcelable(parcel, readInt, DataType.CREATOR);
                     break;
                 case 3:
                     // Reads into arrayList2 in place rather than returning a new list, which is
@@ -67,18 +67,18 @@ public final class DataSetCreator implements Parcelable.Creator {
                     break;
                 case 4:
                     // Unlike field 3, this list stays null when field 4 is absent.
-                    arrayList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, DataSource.CREATOR);
+                    arrayList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, DataSource.CREATOR);
                     break;
                 case 5:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     z = parcel.readInt() != 0;
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, readInt);
+                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
                     break;
             }
         }

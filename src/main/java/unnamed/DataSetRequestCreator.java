@@ -25,7 +25,7 @@ public final class DataSetRequestCreator implements Parcelable.Creator
     parcel.writeInt(j);
     // A null member becomes a null binder, so asBinder() is never called on null.
     IBinder binder = request.ˎ == null ? null : request.ˎ.asBinder();
-    ParcelHelper.FieldCodec.writeIBinder(parcel, 2, binder);
+    ParcelHelper.FieldCodec.writeBinder(parcel, 2, binder);
     ParcelHelper.FieldCodec.writeString(parcel, 3, request.ˏ, false);
     boolean flag = request.ᐝ;
     ParcelHelper.FieldCodec.writeHeader(parcel, 4, 4);
@@ -40,7 +40,7 @@ public final class DataSetRequestCreator implements Parcelable.Creator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+    int i = ParcelHelper.FieldCodec.readHeader(parcel);
     int j = 0;
     DataSet dataSet = null;
     IBinder binder = null;
@@ -54,24 +54,24 @@ public final class DataSetRequestCreator implements Parcelable.Creator
       // Listed first but still reached only for unmatched ids; label order does not affect
       // dispatch.
       default:
-        ParcelHelper.FieldCodec.skipUnknownField(parcel, k);
+        ParcelHelper.FieldCodec.skipField(parcel, k);
         break;
       case 1000: 
-        ParcelHelper.FieldCodec.checkFieldSize(parcel, k, 4);
+        ParcelHelper.FieldCodec.checkSize(parcel, k, 4);
         j = parcel.readInt();
         break;
       case 1: 
-        dataSet = ParcelHelper.FieldCodec.createParcelable(parcel, k, DataSet.CREATOR);
+        dataSet = ParcelHelper.FieldCodec.readParcelable(parcel, k, DataSet.CREATOR);
         break;
       case 2: 
-        binder = ParcelHelper.FieldCodec.readIBinder(parcel, k);
+        binder = ParcelHelper.FieldCodec.readBinder(parcel, k);
         break;
       case 3: 
-        str = ParcelHelper.FieldCodec.createString(parcel, k);
+        str = ParcelHelper.FieldCodec.readString(parcel, k);
         break;
       // Last case has no break; any case added after it needs one, or field 4 falls through.
       case 4: 
-        ParcelHelper.FieldCodec.checkFieldSize(parcel, k, 4);
+        ParcelHelper.FieldCodec.checkSize(parcel, k, 4);
         bool = parcel.readInt() != 0;
       }
     }

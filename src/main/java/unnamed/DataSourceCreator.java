@@ -41,7 +41,7 @@ public final class DataSourceCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         DataType dataType = null;
         String str = null;
         Device device = null;
@@ -55,32 +55,32 @@ public final class DataSourceCreator implements Parcelable.Creator {
             // A repeated id overwrites the earlier value, so the last occurrence wins.
             switch (readInt & 65535) {
                 case 1:
-                    dataType = ParcelHelper.FieldCodec.createParcelable(parcel, readInt, DataType.CREATOR);
+                    dataType = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, DataType.CREATOR);
                     break;
                 case 2:
-                    str = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    str = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 3:
                     // Checked against size 4 before the int is read, matching the 4 declared by
                     // writeHeader.
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 4:
-                    device = ParcelHelper.FieldCodec.createParcelable(parcel, readInt, Device.CREATOR);
+                    device = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, Device.CREATOR);
                     break;
                 case 5:
-                    details = ParcelHelper.FieldCodec.createParcelable(parcel, readInt, com.google.android.gms.fitness.data.zza.CREATOR);
+                    details = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, com.google.android.gms.fitness.data.zza.CREATOR);
                     break;
                 case 6:
-                    str2 = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    str2 = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     i2 = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, readInt);
+                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
                     break;
             }
         }

@@ -27,7 +27,7 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields keep these defaults: false, 0 or null.
         boolean flag = false;
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int versionCode = 0;
         IBinder iBinder = null;
         String packageName = null;
@@ -54,7 +54,7 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
 
                 case 3:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     flag = (parcel.readInt() != 0) ? true : false;
 
                     break;
@@ -73,7 +73,7 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
 
                 case 1000:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     versionCode = parcel.readInt();
 
                     break;

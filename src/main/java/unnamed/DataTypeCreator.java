@@ -34,7 +34,7 @@ public final class DataTypeCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         // A missing field 2 leaves the list null, not empty.
         ArrayList arrayList = null;
         String str = null;
@@ -45,17 +45,17 @@ public final class DataTypeCreator implements Parcelable.Creator {
             // reading.
             switch (readInt & 65535) {
                 case 1:
-                    str = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    str = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, Field.CREATOR);
+                    arrayList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, Field.CREATOR);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, readInt);
+                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
                     break;
             }
         }

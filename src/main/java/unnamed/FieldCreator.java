@@ -38,28 +38,28 @@ public final class FieldCreator implements Parcelable.Creator {
         int field1000 = 0;
         String field1 = null;
         int field2 = 0;
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         // A parcel without id 1 leaves field1 null, and missing ints stay 0.
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    field1 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field1 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 2: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field2 = parcel.readInt();
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

@@ -222,7 +222,7 @@ public class GameEntityCreator implements Parcelable.Creator {
 				continue;
 			default:
 				// Unknown ids are skipped, so a parcel carrying extra fields can still be read.
-				ParcelHelper.FieldCodec.skipUnknownField(parcel, readHeader);
+				ParcelHelper.FieldCodec.skipField(parcel, readHeader);
 				continue;
 			}
 		}

@@ -104,105 +104,105 @@ public final class MapOptionsCreator implements Parcelable.Creator {
         ArrayList<Integer> field20 = null;
         // The returned value is the position where this object's payload stops, and the loop reads
         // fields only up to it.
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    field1 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field1 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 2: {
-                    field2 = ParcelHelper.FieldCodec.createBundle(parcel, header);
+                    field2 = ParcelHelper.FieldCodec.readBundle(parcel, header);
                     break;
                 }
                 case 3: {
-                    field3 = ParcelHelper.FieldCodec.createParcelable(parcel, header, zzqd.CREATOR);
+                    field3 = ParcelHelper.FieldCodec.readParcelable(parcel, header, zzqd.CREATOR);
                     break;
                 }
                 case 4: {
-                    field4 = ParcelHelper.FieldCodec.createParcelable(parcel, header, LatLng.CREATOR);
+                    field4 = ParcelHelper.FieldCodec.readParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 }
                 case 5: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field5 = parcel.readFloat();
                     break;
                 }
                 case 6: {
-                    field6 = ParcelHelper.FieldCodec.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                    field6 = ParcelHelper.FieldCodec.readParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 }
                 case 7: {
-                    field7 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field7 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 8: {
-                    field8 = ParcelHelper.FieldCodec.createParcelable(parcel, header, Uri.CREATOR);
+                    field8 = ParcelHelper.FieldCodec.readParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 9: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field9 = parcel.readInt() != 0;
                     break;
                 }
                 case 10: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field10 = parcel.readFloat();
                     break;
                 }
                 case 11: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field11 = parcel.readInt();
                     break;
                 }
                 case 12: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
                     field12 = parcel.readLong();
                     break;
                 }
                 case 13: {
-                    field13 = ParcelHelper.FieldCodec.createIntegerList(parcel, header);
+                    field13 = ParcelHelper.FieldCodec.readIntegerList(parcel, header);
                     break;
                 }
                 case 14: {
-                    field14 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field14 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 15: {
-                    field15 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field15 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 16: {
-                    field16 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field16 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 17: {
-                    field17 = ParcelHelper.FieldCodec.createStringList(parcel, header);
+                    field17 = ParcelHelper.FieldCodec.readStringList(parcel, header);
                     break;
                 }
                 case 18: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field18 = parcel.readInt() != 0;
                     break;
                 }
                 case 19: {
-                    field19 = ParcelHelper.FieldCodec.createString(parcel, header);
+                    field19 = ParcelHelper.FieldCodec.readString(parcel, header);
                     break;
                 }
                 case 20: {
-                    field20 = ParcelHelper.FieldCodec.createIntegerList(parcel, header);
+                    field20 = ParcelHelper.FieldCodec.readIntegerList(parcel, header);
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 // Unknown ids are skipped, so a parcel carrying extra fields still reads.
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

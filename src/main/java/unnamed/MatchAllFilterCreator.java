@@ -19,7 +19,7 @@ public final class MatchAllFilterCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int versionCode = 0;
 
         // Ids other than 1000 go to skipField. An empty body leaves versionCode at 0.
@@ -29,7 +29,7 @@ public final class MatchAllFilterCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1000:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     versionCode = parcel.readInt();
 
                     break;

@@ -20,7 +20,7 @@ public final class NotFilterCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         // Stays null when field 1 is missing.
         FilterHolder holder = null;
@@ -38,7 +38,7 @@ public final class NotFilterCreator implements Parcelable.Creator {
 
                 case 1000:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;

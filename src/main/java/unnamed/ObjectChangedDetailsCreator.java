@@ -40,7 +40,7 @@ public final class ObjectChangedDetailsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int size = ParcelHelper.FieldCodec.readHeader(parcel);
         int eventIndex = 0;
         int type = 0;
         int typeId = 0;
@@ -52,19 +52,19 @@ public final class ObjectChangedDetailsCreator implements Parcelable.Creator {
             switch (head & 0xffff) {
                 case 1:
                     // Each field must declare exactly 4 bytes, matching the single int read next.
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, head, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
                     eventIndex = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, head, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
                     type = parcel.readInt();
                     break;
                 case 3:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, head, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
                     typeId = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, head);
+                    ParcelHelper.FieldCodec.skipField(parcel, head);
                     break;
             }
         }

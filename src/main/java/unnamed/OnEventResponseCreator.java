@@ -45,36 +45,36 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
         int field2 = 0;
         CompletionEvent completionEvent = null;
         QueryEvent queryEvent = null;
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         ChangeEvent changeEvent = null;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field2 = parcel.readInt();
                     break;
                 }
                 case 3: {
-                    changeEvent = ParcelHelper.FieldCodec.createParcelable(parcel, header, ChangeEvent.CREATOR);
+                    changeEvent = ParcelHelper.FieldCodec.readParcelable(parcel, header, ChangeEvent.CREATOR);
                     break;
                 }
                 case 5: {
-                    completionEvent = ParcelHelper.FieldCodec.createParcelable(parcel, header, CompletionEvent.CREATOR);
+                    completionEvent = ParcelHelper.FieldCodec.readParcelable(parcel, header, CompletionEvent.CREATOR);
                     break;
                 }
                 case 6: {
-                    queryEvent = ParcelHelper.FieldCodec.createParcelable(parcel, header, QueryEvent.CREATOR);
+                    queryEvent = ParcelHelper.FieldCodec.readParcelable(parcel, header, QueryEvent.CREATOR);
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

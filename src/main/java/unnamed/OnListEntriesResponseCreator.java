@@ -23,7 +23,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // When a field is absent its default stands: version 0, data null, more false.
         boolean more = false;
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         DataHolder data = null;
 
@@ -34,7 +34,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;
@@ -47,7 +47,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
 
                 case 3:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     // Any nonzero int reads as true; the writer only emits 1 or 0.
                     more = (parcel.readInt() != 0) ? true : false;
 

@@ -21,7 +21,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         // Stays null if field 2 is absent.
         DataHolder data = null;
@@ -34,7 +34,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;

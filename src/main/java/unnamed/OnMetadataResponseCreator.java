@@ -20,7 +20,7 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         // Stays null when field 2 is absent; version likewise stays 0.
         MetadataBundle bundle = null;
@@ -33,7 +33,7 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;

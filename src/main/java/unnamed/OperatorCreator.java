@@ -19,7 +19,7 @@ public final class OperatorCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readSize(parcel);
+        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         // Remains null if field 1 never appears.
         String str = null;
@@ -37,7 +37,7 @@ public final class OperatorCreator implements Parcelable.Creator {
 
                 case 1000:
 
-                    ParcelHelper.FieldCodec.validateFixedSize(parcel, field, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;

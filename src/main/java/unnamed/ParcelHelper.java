@@ -8,13 +8,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The SafeParcel reader/writer of {@link ParcelSupport.ParcelHelper} under the names its callers use. */
+/** Holds {@link FieldCodec}, the name some creators call the SafeParcel reader/writer {@link ParcelSupport.ParcelHelper} by. */
 public final class ParcelHelper {
 
     private ParcelHelper() {
     }
 
-    /** The same reader/writer under the names of its callers. */
+    /** Passes each call on to the {@link ParcelSupport.ParcelHelper} method of the same name. */
     public static final class FieldCodec {
 
         private FieldCodec() {
@@ -24,52 +24,16 @@ public final class ParcelHelper {
             return ParcelSupport.ParcelHelper.readHeader(p);
         }
 
-        public static int readObjectEnd(Parcel p) {
-            return ParcelSupport.ParcelHelper.readHeader(p);
-        }
-
-        public static int readObjectHeader(Parcel p) {
-            return ParcelSupport.ParcelHelper.readHeader(p);
-        }
-
-        public static int readSize(Parcel p) {
-            return ParcelSupport.ParcelHelper.readHeader(p);
-        }
-
-        public static int validateObjectHeader(Parcel p) {
-            return ParcelSupport.ParcelHelper.readHeader(p);
-        }
-
         public static void writeHeader(Parcel p, int id, int size) {
             ParcelSupport.ParcelHelper.writeHeader(p, id, size);
-        }
-
-        public static void checkFieldSize(Parcel p, int header, int expected) {
-            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
         }
 
         public static void checkSize(Parcel p, int header, int expected) {
             ParcelSupport.ParcelHelper.checkSize(p, header, expected);
         }
 
-        public static void requireSize(Parcel p, int header, int expected) {
-            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
-        }
-
-        public static void validateFixedSize(Parcel p, int header, int expected) {
-            ParcelSupport.ParcelHelper.checkSize(p, header, expected);
-        }
-
         public static void skipField(Parcel p, int header) {
             ParcelSupport.ParcelHelper.skipField(p, header);
-        }
-
-        public static void skipUnknownField(Parcel p, int header) {
-            ParcelSupport.ParcelHelper.skipField(p, header);
-        }
-
-        public static String createString(Parcel p, int header) {
-            return ParcelSupport.ParcelHelper.readString(p, header);
         }
 
         public static String readString(Parcel p, int header) {
@@ -80,20 +44,12 @@ public final class ParcelHelper {
             ParcelSupport.ParcelHelper.writeString(p, id, value, writeNull);
         }
 
-        public static <T> T createParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
-            return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
-        }
-
         public static <T> T readParcelable(Parcel p, int header, Parcelable.Creator<T> creator) {
             return ParcelSupport.ParcelHelper.readParcelable(p, header, creator);
         }
 
         public static void writeParcelable(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
             ParcelSupport.ParcelHelper.writeParcelable(p, id, value, flags, writeNull);
-        }
-
-        public static <T> ArrayList<T> createTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
-            return ParcelSupport.ParcelHelper.readTypedList(p, header, creator);
         }
 
         public static <T> ArrayList<T> readTypedList(Parcel p, int header, Parcelable.Creator<T> creator) {
@@ -104,7 +60,7 @@ public final class ParcelHelper {
             ParcelSupport.ParcelHelper.writeTypedList(p, id, value, writeNull);
         }
 
-        public static ArrayList<String> createStringList(Parcel p, int header) {
+        public static ArrayList<String> readStringList(Parcel p, int header) {
             return ParcelSupport.ParcelHelper.readStringList(p, header);
         }
 
@@ -112,7 +68,7 @@ public final class ParcelHelper {
             ParcelSupport.ParcelHelper.writeStringList(p, id, value, writeNull);
         }
 
-        public static Bundle createBundle(Parcel p, int header) {
+        public static Bundle readBundle(Parcel p, int header) {
             return ParcelSupport.ParcelHelper.readBundle(p, header);
         }
 
@@ -120,7 +76,7 @@ public final class ParcelHelper {
             ParcelSupport.ParcelHelper.writeBundle(p, id, value);
         }
 
-        public static byte[] createByteArray(Parcel p, int header) {
+        public static byte[] readByteArray(Parcel p, int header) {
             return ParcelSupport.ParcelHelper.readByteArray(p, header);
         }
 
@@ -132,20 +88,8 @@ public final class ParcelHelper {
             return ParcelSupport.ParcelHelper.readBinder(p, header);
         }
 
-        public static IBinder readIBinder(Parcel p, int header) {
-            return ParcelSupport.ParcelHelper.readBinder(p, header);
-        }
-
         public static void writeBinder(Parcel p, int id, IBinder value) {
             ParcelSupport.ParcelHelper.writeBinder(p, id, value);
-        }
-
-        public static void writeIBinder(Parcel p, int id, IBinder value) {
-            ParcelSupport.ParcelHelper.writeBinder(p, id, value);
-        }
-
-        public static ArrayList<Integer> createIntegerList(Parcel p, int header) {
-            return ParcelSupport.ParcelHelper.readIntegerList(p, header);
         }
 
         public static ArrayList<Integer> readIntegerList(Parcel p, int header) {

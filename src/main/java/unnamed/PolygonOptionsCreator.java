@@ -66,7 +66,7 @@ public final class PolygonOptionsCreator
   {
     // Stays null when field 2 is absent, while field 3 defaults to an empty list.
     ArrayList localArrayList1 = null;
-    int i = ParcelHelper.FieldCodec.validateObjectHeader(paramParcel);
+    int i = ParcelHelper.FieldCodec.readHeader(paramParcel);
     int j = 0;
     ArrayList localArrayList2 = new ArrayList();
     float f1 = 0.0F;
@@ -83,10 +83,10 @@ public final class PolygonOptionsCreator
       switch (0xFFFF & i1)
       {
       default: 
-        ParcelHelper.FieldCodec.skipUnknownField(paramParcel, i1);
+        ParcelHelper.FieldCodec.skipField(paramParcel, i1);
         break;
       case 1: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         j = paramParcel.readInt();
         break;
       case 2: 
@@ -96,23 +96,23 @@ public final class PolygonOptionsCreator
         ParcelHelper.FieldCodec.readList(paramParcel, i1, localArrayList2, getClass().getClassLoader());
         break;
       case 4: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         f1 = paramParcel.readFloat();
         break;
       case 5: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         k = paramParcel.readInt();
         break;
       case 6: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         m = paramParcel.readInt();
         break;
       case 7: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         f2 = paramParcel.readFloat();
         break;
       case 8: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         boolean bool3 = false;
         if (0 != paramParcel.readInt()) {
           bool3 = true;
@@ -120,7 +120,7 @@ public final class PolygonOptionsCreator
         bool1 = bool3;
         break;
       case 9: 
-        ParcelHelper.FieldCodec.checkFieldSize(paramParcel, i1, 4);
+        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
         boolean bool4 = false;
         if (0 != paramParcel.readInt()) {
           bool4 = true;

@@ -17,7 +17,7 @@ public final class RequestParcelableCreator implements Parcelable.Creator {
         // The size counts only the bytes after the length slot, so the header's own 8 bytes are
         // excluded.
         int requestStartPosition = out.dataPosition();
-        // Field 1000 is declared with a fixed size of 4, which the reader checks with requireSize.
+        // Field 1000 is declared with a fixed size of 4, which the reader checks with checkSize.
         ParcelHelper.FieldCodec.writeHeader(out, 1000, 4);
         out.writeInt(request.ˊ);
         ParcelHelper.FieldCodec.writeString(out, 2, request.ˋ, false);
@@ -35,7 +35,7 @@ public final class RequestParcelableCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int parcelEndPosition = ParcelHelper.FieldCodec.readObjectHeader(in);
+        int parcelEndPosition = ParcelHelper.FieldCodec.readHeader(in);
         int version = 0;
         String code = null;
         IBinder mailbox = null;
@@ -46,7 +46,7 @@ public final class RequestParcelableCreator implements Parcelable.Creator {
             // read the field size from it.
             switch (65535 & parcelDataPosition) {
                 case 1000:
-                    ParcelHelper.FieldCodec.requireSize(in, parcelDataPosition, 4);
+                    ParcelHelper.FieldCodec.checkSize(in, parcelDataPosition, 4);
                     version = in.readInt();
                     break;
                 case 2:

@@ -40,7 +40,7 @@ public final class ResourceIdSetResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int size = ParcelHelper.FieldCodec.readHeader(parcel);
         int status = 0;
         ArrayList<String> resourceIds = null;
 
@@ -49,14 +49,14 @@ public final class ResourceIdSetResponseCreator implements Parcelable.Creator {
             int head = parcel.readInt();
             switch (head & 0xffff) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, head, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
                     status = parcel.readInt();
                     break;
                 case 2:
-                    resourceIds = ParcelHelper.FieldCodec.createStringList(parcel, head);
+                    resourceIds = ParcelHelper.FieldCodec.readStringList(parcel, head);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, head);
+                    ParcelHelper.FieldCodec.skipField(parcel, head);
                     break;
             }
         }

@@ -38,7 +38,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         byte[] bArr = null;
         String str = null;
         zziz detail = null;
@@ -49,24 +49,24 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (readInt & 65535) {
                 case 1:
-                    str = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    str = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 3:
-                    detail = ParcelHelper.FieldCodec.createParcelable(parcel, readInt, zziz.CREATOR);
+                    detail = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zziz.CREATOR);
                     break;
                 case 4:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 5:
-                    bArr = ParcelHelper.FieldCodec.createByteArray(parcel, readInt);
+                    bArr = ParcelHelper.FieldCodec.readByteArray(parcel, readInt);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, readInt, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
                     i2 = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, readInt);
+                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
                     break;
             }
         }

@@ -48,7 +48,7 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is used as the end position of this object and is compared against
         // dataPosition below.
-        int size = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int size = ParcelHelper.FieldCodec.readHeader(parcel);
         Status status = null;
         int version = 0;
         ArrayList dataSources = null;
@@ -59,17 +59,17 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
             // fields added by a newer writer do not break this reader.
             switch (head & 0xffff) {
                 case 1:
-                    status = ParcelHelper.FieldCodec.createParcelable(parcel, head, Status.CREATOR);
+                    status = ParcelHelper.FieldCodec.readParcelable(parcel, head, Status.CREATOR);
                     break;
                 case 2:
-                    dataSources = ParcelHelper.FieldCodec.createTypedList(parcel, head, zzc.CREATOR);
+                    dataSources = ParcelHelper.FieldCodec.readTypedList(parcel, head, zzc.CREATOR);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, head, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
                     version = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, head);
+                    ParcelHelper.FieldCodec.skipField(parcel, head);
                     break;
             }
         }

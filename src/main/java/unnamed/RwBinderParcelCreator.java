@@ -20,7 +20,7 @@ public final class RwBinderParcelCreator
         ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
         dest.writeInt(version);
         ParcelHelper.FieldCodec.writeParcelable(dest, 2, source.ˋ, flags, false);
-        ParcelHelper.FieldCodec.writeIBinder(dest, 3, source.ˎ.asBinder());
+        ParcelHelper.FieldCodec.writeBinder(dest, 3, source.ˎ.asBinder());
         int end = dest.dataPosition();
         dest.setDataPosition(i - 4);
         dest.writeInt(end - i);
@@ -30,24 +30,24 @@ public final class RwBinderParcelCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binder = null;
-        int pos = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         zzrw taskRef = null;
         while (parcel.dataPosition() < pos) {
             int parcelId = parcel.readInt();
             switch (parcelId & 65535) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, parcelId, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    taskRef = ParcelHelper.FieldCodec.createParcelable(parcel, parcelId, zzrw.CREATOR);
+                    taskRef = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, zzrw.CREATOR);
                     break;
                 case 3:
-                    binder = ParcelHelper.FieldCodec.readIBinder(parcel, parcelId);
+                    binder = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, parcelId);
+                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
                     break;
             }
         }

@@ -25,7 +25,7 @@ public final class SensorRequestCreator implements Parcelable.Creator {
         ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
         parcel.writeInt(field1000);
         long field2 = request.ˎ;
-        // Longs are declared with size 8 and ints with size 4. The reader's checkFieldSize calls
+        // Longs are declared with size 8 and ints with size 4. The reader's checkSize calls
         // must use the same sizes, or a read will misalign.
         ParcelHelper.FieldCodec.writeHeader(parcel, 2, 8);
         parcel.writeLong(field2);
@@ -52,7 +52,7 @@ public final class SensorRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int field1000 = 0;
-        int end = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         DataSource dataSource = null;
         long field2 = 0;
         long field3 = 0;
@@ -66,41 +66,41 @@ public final class SensorRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    dataSource = ParcelHelper.FieldCodec.createParcelable(parcel, header, DataSource.CREATOR);
+                    dataSource = ParcelHelper.FieldCodec.readParcelable(parcel, header, DataSource.CREATOR);
                     break;
                 }
                 case 2: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
                     field2 = parcel.readLong();
                     break;
                 }
                 case 3: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
                     field3 = parcel.readLong();
                     break;
                 }
                 case 4: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 8);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
                     field4 = parcel.readLong();
                     break;
                 }
                 case 5: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field5 = parcel.readInt();
                     break;
                 }
                 case 6: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field6 = parcel.readInt();
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, header, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, header);
+                    ParcelHelper.FieldCodec.skipField(parcel, header);
                     break;
                 }
             }

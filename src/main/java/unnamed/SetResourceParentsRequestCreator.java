@@ -32,7 +32,7 @@ public final class SetResourceParentsRequestCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         DriveId nodeId = null;
         ArrayList<DriveId> parents = null;
@@ -42,17 +42,17 @@ public final class SetResourceParentsRequestCreator
 
             switch ((65535 & id)) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, id, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, id, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    nodeId = ParcelHelper.FieldCodec.createParcelable(parcel, id, DriveId.CREATOR);
+                    nodeId = ParcelHelper.FieldCodec.readParcelable(parcel, id, DriveId.CREATOR);
                     break;
                 case 3:
-                    parents = ParcelHelper.FieldCodec.createTypedList(parcel, id, DriveId.CREATOR);
+                    parents = ParcelHelper.FieldCodec.readTypedList(parcel, id, DriveId.CREATOR);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, id);
+                    ParcelHelper.FieldCodec.skipField(parcel, id);
             }
         }
 

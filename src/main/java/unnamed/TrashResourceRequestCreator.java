@@ -29,7 +29,7 @@ public final class TrashResourceRequestCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
         int version = 0;
         DriveId id = null;
 
@@ -38,14 +38,14 @@ public final class TrashResourceRequestCreator
 
             switch ((65535 & parcelId)) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, parcelId, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    id = ParcelHelper.FieldCodec.createParcelable(parcel, parcelId, DriveId.CREATOR);
+                    id = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, DriveId.CREATOR);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, parcelId);
+                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
             }
         }
 

@@ -18,8 +18,8 @@ public final class TwoBinderParcelCreator
         int version = source.ˊ;
         ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeIBinder(dest, 2, source.ˋ.asBinder());
-        ParcelHelper.FieldCodec.writeIBinder(dest, 3, source.ˎ.asBinder());
+        ParcelHelper.FieldCodec.writeBinder(dest, 2, source.ˋ.asBinder());
+        ParcelHelper.FieldCodec.writeBinder(dest, 3, source.ˎ.asBinder());
         int end = dest.dataPosition();
         dest.setDataPosition(i - 4);
         dest.writeInt(end - i);
@@ -29,24 +29,24 @@ public final class TwoBinderParcelCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binderA = null;
-        int pos = ParcelHelper.FieldCodec.validateObjectHeader(parcel);
+        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
         int x = 0;
         IBinder binderB = null;
         while (parcel.dataPosition() < pos) {
             int parcelId = parcel.readInt();
             switch (parcelId & 65535) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkFieldSize(parcel, parcelId, 4);
+                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
                     x = parcel.readInt();
                     break;
                 case 2:
-                    binderA = ParcelHelper.FieldCodec.readIBinder(parcel, parcelId);
+                    binderA = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
                     break;
                 case 3:
-                    binderB = ParcelHelper.FieldCodec.readIBinder(parcel, parcelId);
+                    binderB = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipUnknownField(parcel, parcelId);
+                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
                     break;
             }
         }

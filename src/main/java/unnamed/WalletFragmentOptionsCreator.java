@@ -46,7 +46,7 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         int secondInt = 1;
         int thirdInt = 0;
         int fourthInt = 1;
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         WalletFragmentStyle walletFragmentStyle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -66,7 +66,7 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
                     thirdInt = parcel.readInt();
                     break;
                 case 4:
-                    walletFragmentStyle = (WalletFragmentStyle) ParcelHelper.FieldCodec.createParcelable(parcel, readInt, WalletFragmentStyle.CREATOR);
+                    walletFragmentStyle = (WalletFragmentStyle) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, WalletFragmentStyle.CREATOR);
                     break;
                 case 5:
                     ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);

@@ -35,7 +35,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         // If id 2 is absent the Bundle stays null, and both ints default to 0.
         Bundle bundle = null;
         int secondInt = 0;
@@ -48,7 +48,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    bundle = ParcelHelper.FieldCodec.createBundle(parcel, readInt);
+                    bundle = ParcelHelper.FieldCodec.readBundle(parcel, readInt);
                     break;
                 case 3:
                     ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);

@@ -31,7 +31,7 @@ public final class WobsBCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         // When ids 2 or 3 are absent their strings stay null, and the int defaults to 0.
         String firstString = null;
         String secondString = null;
@@ -43,10 +43,10 @@ public final class WobsBCreator implements Parcelable.Creator {
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 // Unknown ids are skipped, so a parcel with extra fields still decodes.
                 default:

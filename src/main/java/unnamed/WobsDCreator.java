@@ -35,7 +35,7 @@ public final class WobsDCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         String firstString = null;
         String secondString = null;
         // The list starts empty, so a parcel without id 4 still gives zzd a non-null list.
@@ -48,15 +48,15 @@ public final class WobsDCreator implements Parcelable.Creator {
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 4:
                     // Each element is decoded by zzb.CREATOR, so the list contents must follow the
                     // zzb field layout.
-                    list = ParcelHelper.FieldCodec.createTypedList(parcel, readInt, zzb.CREATOR);
+                    list = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzb.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size.

@@ -35,7 +35,7 @@ public final class WobsFCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         int firstInt = 0;
         String firstString = null;
         // Nested objects and strings stay null when their ids are absent, and the int defaults to
@@ -51,18 +51,18 @@ public final class WobsFCreator implements Parcelable.Creator {
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 3:
                     // Decoded by zzg.CREATOR, so these bytes must follow the layout that reader
                     // expects.
-                    firstNested = (zzg) ParcelHelper.FieldCodec.createParcelable(parcel, readInt, zzg.CREATOR);
+                    firstNested = (zzg) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zzg.CREATOR);
                     break;
                 case 4:
-                    secondString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 5:
-                    secondNested = (zzl) ParcelHelper.FieldCodec.createParcelable(parcel, readInt, zzl.CREATOR);
+                    secondNested = (zzl) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zzl.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size.

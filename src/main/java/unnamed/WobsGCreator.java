@@ -46,7 +46,7 @@ public final class WobsGCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readObjectEnd(parcel);
+        int end = ParcelHelper.FieldCodec.readHeader(parcel);
         int secondInt = 0;
         String firstString = null;
         double doubleValue = 0.0d;
@@ -66,14 +66,14 @@ public final class WobsGCreator implements Parcelable.Creator {
                     secondInt = parcel.readInt();
                     break;
                 case 3:
-                    firstString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 4:
                     ParcelHelper.FieldCodec.checkSize(parcel, readInt, 8);
                     doubleValue = parcel.readDouble();
                     break;
                 case 5:
-                    secondString = ParcelHelper.FieldCodec.createString(parcel, readInt);
+                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
                     break;
                 case 6:
                     ParcelHelper.FieldCodec.checkSize(parcel, readInt, 8);
