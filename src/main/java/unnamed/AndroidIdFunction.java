@@ -22,8 +22,8 @@ final class AndroidIdFunction extends MacroFunction {
 	@Override
 	public final DataValue evaluate(Map<String, DataValue> macros) {
 		// "android_id" is the Settings.Secure key for the device id. A null lookup yields
-		// TagValues.nullValue() instead of a string value.
+		// TagValues.getNullValue() instead of a string value.
 		String androidId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-		return androidId == null?TagValues.nullValue():TagValues.fromString(androidId);
+		return androidId == null?TagValues.getNullValue():TagValues.toValue(androidId);
 	}
 }

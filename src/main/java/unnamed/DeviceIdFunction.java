@@ -32,7 +32,7 @@ final class DeviceIdFunction extends MacroFunction {
     String deviceId =
       Settings.Secure.getString(context.getContentResolver(), "android_id");
     // ANDROID_ID can be null, in which case the default value is returned instead.
-    return deviceId == null ? TagValues.getDefaultValue() : TagValues.fromString(deviceId);
+    return deviceId == null ? TagValues.getNullValue() : TagValues.toValue(deviceId);
   }
 
   @Override

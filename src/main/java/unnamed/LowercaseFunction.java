@@ -18,6 +18,6 @@ final class LowercaseFunction extends MacroFunction {
 	@Override
 	public final DataValue evaluate(Map<String, DataValue> parameters) {
 		String value = TagValues.toStringValue(parameters.get(argKey));
-		return TagValues.fromString(value.toLowerCase());
+		return TagValues.toValue(value.toLowerCase());
 	}
 }

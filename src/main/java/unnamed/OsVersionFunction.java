@@ -18,6 +18,6 @@ final class OsVersionFunction extends MacroFunction {
 
 	@Override
 	public final DataValue evaluate(Map<String, DataValue> macros) {
-		return TagValues.fromString(Build.VERSION.RELEASE);
+		return TagValues.toValue(Build.VERSION.RELEASE);
 	}
 }

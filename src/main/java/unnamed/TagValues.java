@@ -25,24 +25,12 @@ public final class TagValues {
         return NULL_VALUE;
     }
 
-    static DataValue nullValue() {
-        return NULL_VALUE;
-    }
-
-    static DataValue getDefaultValue() {
-        return NULL_VALUE;
-    }
-
     static String getNullString() {
         return NULL_STRING;
     }
 
     static zzdd undefinedComparable() {
         return NULL_NUMBER;
-    }
-
-    public static DataValue fromString(String value) {
-        return toValue(value);
     }
 
     /**

@@ -15,6 +15,6 @@ final class ValueConverter {
     }
 
     static DataValue defaultValue() {
-        return TagValues.getDefaultValue();
+        return TagValues.getNullValue();
     }
 }
