@@ -14,10 +14,10 @@ abstract class BinaryStringFunction extends Predicate {
 
     @Override
     protected final boolean evaluate(DataValue left, DataValue right, Map<String, DataValue> parameters) {
-        String leftString = ValueConverter.toStringValue(left);
-        String rightString = ValueConverter.toStringValue(right);
+        String leftString = TagValues.toStringValue(left);
+        String rightString = TagValues.toStringValue(right);
         // An operand that converts to the default string never matches.
-        if (leftString != ValueConverter.defaultString() && rightString != ValueConverter.defaultString()) {
+        if (leftString != TagValues.getNullString() && rightString != TagValues.getNullString()) {
             return this.matches(leftString, rightString, parameters);
         }
         return false;

@@ -14,7 +14,7 @@ final class CurrentTimeMacro extends MacroFunction {
     @Override
     public final DataValue evaluate(Map<String, DataValue> parameters) {
         // Milliseconds since the Unix epoch, boxed as a Long before conversion.
-        return ValueConverter.toValue(Long.valueOf(System.currentTimeMillis()));
+        return TagValues.toValue(Long.valueOf(System.currentTimeMillis()));
     }
 
     @Override

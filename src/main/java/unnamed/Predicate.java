@@ -17,7 +17,7 @@ abstract class Predicate extends MacroFunction {
 
     @Override
     public DataValue evaluate(Map<String, DataValue> parameters) {
-        return ValueConverter.toValue(evaluate(parameters.get(ARG0), parameters.get(ARG1), parameters));
+        return TagValues.toValue(evaluate(parameters.get(ARG0), parameters.get(ARG1), parameters));
     }
 
     @Override

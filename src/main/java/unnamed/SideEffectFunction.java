@@ -14,7 +14,7 @@ abstract class SideEffectFunction extends MacroFunction {
         // The side effect runs on every evaluation. The result is always the default value, and
         // the function is never cached so that it runs again each time.
         this.execute(parameters);
-        return ValueConverter.defaultValue();
+        return TagValues.getNullValue();
     }
 
     @Override
