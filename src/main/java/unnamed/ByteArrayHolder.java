@@ -1,14 +1,14 @@
 package unnamed;
 
-final class ByteArrayHolder extends ByteSources.Source {
+final class ByteArrayHolder extends ByteArrays.Holder {
 	ByteArrayHolder(byte[] bytes)
 	{
 		super(bytes);
 	}
 
 	@Override
-	protected final byte[] fallbackBytes()
+	protected final byte[] defaultBytes()
 	{
-		return ByteSources.Codec.decode("");
+		return ByteArrays.Codec.toBytes("");
 	}
 }

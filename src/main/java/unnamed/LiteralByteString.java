@@ -1,10 +1,10 @@
 package unnamed;
 
-final class LiteralByteString extends ByteData.ByteString {
+final class LiteralByteString extends ByteArrays.Holder {
 
     @Override
-    protected final byte[] getDefaultBytes() {
-        return ByteData.Converter.toBytes("");
+    protected final byte[] defaultBytes() {
+        return ByteArrays.Codec.toBytes("");
     }
 
     LiteralByteString(byte[] bytes) {
