@@ -22,10 +22,6 @@ public final class AdsServices {
         }
     }
 
-    public static void ensureInitialized() {
-        initialize();
-    }
-
     private static AdsServices get() {
         initialize();
         return services;
@@ -41,10 +37,6 @@ public final class AdsServices {
 
     public static AdUtilities getUtilities() {
         return AdUtilities.getInstance();
-    }
-
-    public static CsiEndpoint getReporterFactory() {
-        return get().csi;
     }
 
     public static CsiEndpoint getCsiReporterFactory() {

@@ -50,7 +50,7 @@ public final class AdsSignals {
 				BigInteger s = new BigInteger(new byte[1]);
 				String[] a = cls.split(",");
 				for (int i = 0; i < a.length; i++) {
-					AdsServices.ensureInitialized();
+					AdsServices.initialize();
 					if (AdapterChecker.check(l, c, a[i])) {
 						s = s.setBit(i);
 					}
@@ -78,7 +78,7 @@ public final class AdsSignals {
 				final CsiParams params = new CsiParams();
 				params.init(ctx, namespace);
 				try {
-					reporter = AdsServices.getReporterFactory().createReporter(params, 2);
+					reporter = AdsServices.getCsiReporterFactory().createReporter(params, 2);
 				} catch (IllegalArgumentException e) {
 					Log.w("Ads", "Cannot initialize CSI reporter." + e.getMessage());
 				}
