@@ -53,7 +53,7 @@ public final class WebViewAdapter implements JsBridge {
     String html = String.format("<!DOCTYPE html><html><head>"
         + "<script src=\"%s\"></script></head><body></body></html>", url);
     Runnable task = new HtmlLoadRunnable(this, html);
-    AdsInitializer.ensureInitialized();
+    AdsServices.initialize();
     // On the main thread the task runs inline and is done before this returns. Otherwise it is
     // posted and runs later.
     if (UiThread.isMainThread()) {
@@ -66,7 +66,7 @@ public final class WebViewAdapter implements JsBridge {
   @Override
   public final void sendMessage(String message, String data) {
     Runnable task = new ScriptMessageRunnable(this, message, data);
-    AdsInitializer.ensureInitialized();
+    AdsServices.initialize();
     if (UiThread.isMainThread()) {
       task.run();
     } else {
@@ -77,7 +77,7 @@ public final class WebViewAdapter implements JsBridge {
   @Override
   public final void sendMessage(String message, JSONObject data) {
     Runnable task = new JsonMessageRunnable(this, message, data);
-    AdsInitializer.ensureInitialized();
+    AdsServices.initialize();
     if (UiThread.isMainThread()) {
       task.run();
     } else {
@@ -100,7 +100,7 @@ public final class WebViewAdapter implements JsBridge {
   @Override
   public final void loadUrl(String uri) {
     Runnable task = new LoadUrlRunnable(this, uri);
-    AdsInitializer.ensureInitialized();
+    AdsServices.initialize();
     if (UiThread.isMainThread()) {
       task.run();
     } else {
