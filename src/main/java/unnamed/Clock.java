@@ -1,10 +1,6 @@
 package unnamed;
 
-/** Time in milliseconds; the rate limiter reads it as now(), the hit store as currentTimeMillis(). */
+/** Time in milliseconds. */
 public interface Clock {
     long now();
-
-    default long currentTimeMillis() {
-        return now();
-    }
 }

@@ -12,11 +12,11 @@ public final class HitFailureHandler {
         // On the first failure, the only step is to record now as the first dispatch time. The hit
         // stays stored for retry.
         if((hitTime = hit.firstDispatchTime) == 0L) {
-            this.service.setFirstDispatchTime(hit.hitId, this.service.clock.currentTimeMillis());
+            this.service.setFirstDispatchTime(hit.hitId, this.service.clock.now());
             return;
         }
         // Hits that keep failing are dropped four hours after their first dispatch.
-        if(14400000L + hitTime < this.service.clock.currentTimeMillis()) {
+        if(14400000L + hitTime < this.service.clock.now()) {
             this.service.deleteHit(hit.hitId);
             Logger.verbose("Giving up on failed hitId: " + hit.hitId);
         }
