@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.android.gms.internal.zzwr;
 
-public final class SessionInfo extends MessageBase<SessionInfo> {
+public final class SessionInfo extends ProtoMessage<SessionInfo> {
 	public int version = 1;
 	public long startTimeMillis = -1L;
 	public long endTimeMillis = -1L;
 	public long durationMillis = -1L;
 
 	public SessionInfo() {
-		super.unknownFieldData = null;
+		super.unknownFields = null;
 		super.cachedSize = -1;
 	}
 
@@ -32,7 +32,7 @@ public final class SessionInfo extends MessageBase<SessionInfo> {
 		if (this.durationMillis != that.durationMillis)
 			return false;
 
-		return unknownFieldsEquals(that);
+		return unknownFieldsEqual(that);
 	}
 
 	@Override
