@@ -30,8 +30,8 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
      * defaults to "0", not "", and a default value is never written.
      */
     public ContentProto() {
-        tags = WireTags.EMPTY_STRINGS;
-        names = WireTags.EMPTY_STRINGS;
+        tags = ProtoUtil.EMPTY_STRINGS;
+        names = ProtoUtil.EMPTY_STRINGS;
         items = DataValue.emptyArray();
         ratings = Rating.emptyArray();
         extras = Extra.emptyArray();
@@ -45,7 +45,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
         header = null;
         score = 0.0f;
         enabled = false;
-        keywords = WireTags.EMPTY_STRINGS;
+        keywords = ProtoUtil.EMPTY_STRINGS;
         flags = 0;
         // A cachedSize of -1 marks the size as not computed, and a parent's writeTo recomputes any
         // negative cached size before writing it.
@@ -132,7 +132,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
                 if (dataValue != null) {
                     // Tag width depends only on the field number, so wire type 0 here gives the
                     // same size as the type 2 tag written by writeTo.
-                    int tagSize = zzwr.ˋ(WireTags.makeTag(2, 0));
+                    int tagSize = zzwr.ˋ(ProtoUtil.tag(2, 0));
                     int messageSize = dataValue.computeSerializedSize();
                     // Caching the child size here lets writeTo emit the length prefix without
                     // recomputing it, so the two methods must stay in step.
@@ -145,7 +145,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < ratings.length; i++) {
                 Rating rating = ratings[i];
                 if (rating != null) {
-                    int tagSize = zzwr.ˋ(WireTags.makeTag(3, 0));
+                    int tagSize = zzwr.ˋ(ProtoUtil.tag(3, 0));
                     int messageSize = rating.computeSerializedSize();
                     rating.cachedSize = messageSize;
                     computeSerializedSize += tagSize + (zzwr.ˋ(messageSize) + messageSize);
@@ -156,7 +156,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < extras.length; i++) {
                 Extra extra = extras[i];
                 if (extra != null) {
-                    int tagSize = zzwr.ˋ(WireTags.makeTag(4, 0));
+                    int tagSize = zzwr.ˋ(ProtoUtil.tag(4, 0));
                     int messageSize = extra.computeSerializedSize();
                     extra.cachedSize = messageSize;
                     computeSerializedSize += tagSize + (zzwr.ˋ(messageSize) + messageSize);
@@ -167,7 +167,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < others.length; i++) {
                 Extra extra = others[i];
                 if (extra != null) {
-                    int tagSize = zzwr.ˋ(WireTags.makeTag(5, 0));
+                    int tagSize = zzwr.ˋ(ProtoUtil.tag(5, 0));
                     int messageSize = extra.computeSerializedSize();
                     extra.cachedSize = messageSize;
                     computeSerializedSize += tagSize + (zzwr.ˋ(messageSize) + messageSize);
@@ -178,7 +178,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < nested.length; i++) {
                 Extra extra = nested[i];
                 if (extra != null) {
-                    int tagSize = zzwr.ˋ(WireTags.makeTag(6, 0));
+                    int tagSize = zzwr.ˋ(ProtoUtil.tag(6, 0));
                     int messageSize = extra.computeSerializedSize();
                     extra.cachedSize = messageSize;
                     computeSerializedSize += tagSize + (zzwr.ˋ(messageSize) + messageSize);
@@ -189,7 +189,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < views.length; i++) {
                 ViewProto view = views[i];
                 if (view != null) {
-                    int tagSize = zzwr.ˋ(WireTags.makeTag(7, 0));
+                    int tagSize = zzwr.ˋ(ProtoUtil.tag(7, 0));
                     int messageSize = view.computeSerializedSize();
                     view.cachedSize = messageSize;
                     computeSerializedSize += tagSize + (zzwr.ˋ(messageSize) + messageSize);
@@ -200,24 +200,24 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
         // directly.
         if (!title.equals("")) {
             int length = zzwr.ˋ(title);
-            computeSerializedSize += zzwr.ˋ(WireTags.makeTag(9, 0)) + (zzwr.ˋ(length) + length);
+            computeSerializedSize += zzwr.ˋ(ProtoUtil.tag(9, 0)) + (zzwr.ˋ(length) + length);
         }
         if (!url.equals("")) {
             int length = zzwr.ˋ(url);
-            computeSerializedSize += zzwr.ˋ(WireTags.makeTag(10, 0)) + (zzwr.ˋ(length) + length);
+            computeSerializedSize += zzwr.ˋ(ProtoUtil.tag(10, 0)) + (zzwr.ˋ(length) + length);
         }
         // version is skipped when it equals its default "0", in both the size path and the write
         // path.
         if (!version.equals("0")) {
             int length = zzwr.ˋ(version);
-            computeSerializedSize += zzwr.ˋ(WireTags.makeTag(12, 0)) + (zzwr.ˋ(length) + length);
+            computeSerializedSize += zzwr.ˋ(ProtoUtil.tag(12, 0)) + (zzwr.ˋ(length) + length);
         }
         if (!description.equals("")) {
             int length = zzwr.ˋ(description);
-            computeSerializedSize += zzwr.ˋ(WireTags.makeTag(13, 0)) + (zzwr.ˋ(length) + length);
+            computeSerializedSize += zzwr.ˋ(ProtoUtil.tag(13, 0)) + (zzwr.ˋ(length) + length);
         }
         if (Float.floatToIntBits(0.0f) != Float.floatToIntBits(0.0f)) {
-            computeSerializedSize += zzwr.ˋ(WireTags.makeTag(15, 0)) + 4;
+            computeSerializedSize += zzwr.ˋ(ProtoUtil.tag(15, 0)) + 4;
         }
         if (keywords != null && keywords.length > 0) {
             int dataSize = 0;
@@ -258,7 +258,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < names.length; i++) {
                 String element = names[i];
                 if (element != null) {
-                    output.ˊ(WireTags.makeTag(1, 2));
+                    output.ˊ(ProtoUtil.tag(1, 2));
                     output.ˊ(element);
                 }
             }
@@ -267,7 +267,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < items.length; i++) {
                 DataValue dataValue = items[i];
                 if (dataValue != null) {
-                    output.ˊ(WireTags.makeTag(2, 2));
+                    output.ˊ(ProtoUtil.tag(2, 2));
                     // A negative cache means computeSerializedSize did not run first. Computing it
                     // here keeps the length prefix correct.
                     if (dataValue.cachedSize < 0) {
@@ -282,7 +282,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < ratings.length; i++) {
                 Rating rating = ratings[i];
                 if (rating != null) {
-                    output.ˊ(WireTags.makeTag(3, 2));
+                    output.ˊ(ProtoUtil.tag(3, 2));
                     if (rating.cachedSize < 0) {
                         rating.cachedSize = rating.computeSerializedSize();
                     }
@@ -295,7 +295,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < extras.length; i++) {
                 Extra extra = extras[i];
                 if (extra != null) {
-                    output.ˊ(WireTags.makeTag(4, 2));
+                    output.ˊ(ProtoUtil.tag(4, 2));
                     if (extra.cachedSize < 0) {
                         extra.cachedSize = extra.computeSerializedSize();
                     }
@@ -308,7 +308,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < others.length; i++) {
                 Extra extra = others[i];
                 if (extra != null) {
-                    output.ˊ(WireTags.makeTag(5, 2));
+                    output.ˊ(ProtoUtil.tag(5, 2));
                     if (extra.cachedSize < 0) {
                         extra.cachedSize = extra.computeSerializedSize();
                     }
@@ -321,7 +321,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < nested.length; i++) {
                 Extra extra = nested[i];
                 if (extra != null) {
-                    output.ˊ(WireTags.makeTag(6, 2));
+                    output.ˊ(ProtoUtil.tag(6, 2));
                     if (extra.cachedSize < 0) {
                         extra.cachedSize = extra.computeSerializedSize();
                     }
@@ -334,7 +334,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < views.length; i++) {
                 ViewProto view = views[i];
                 if (view != null) {
-                    output.ˊ(WireTags.makeTag(7, 2));
+                    output.ˊ(ProtoUtil.tag(7, 2));
                     if (view.cachedSize < 0) {
                         view.cachedSize = view.computeSerializedSize();
                     }
@@ -344,23 +344,23 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             }
         }
         if (!title.equals("")) {
-            output.ˊ(WireTags.makeTag(9, 2));
+            output.ˊ(ProtoUtil.tag(9, 2));
             output.ˊ(title);
         }
         if (!url.equals("")) {
-            output.ˊ(WireTags.makeTag(10, 2));
+            output.ˊ(ProtoUtil.tag(10, 2));
             output.ˊ(url);
         }
         if (!version.equals("0")) {
-            output.ˊ(WireTags.makeTag(12, 2));
+            output.ˊ(ProtoUtil.tag(12, 2));
             output.ˊ(version);
         }
         if (!description.equals("")) {
-            output.ˊ(WireTags.makeTag(13, 2));
+            output.ˊ(ProtoUtil.tag(13, 2));
             output.ˊ(description);
         }
         if (Float.floatToIntBits(0.0f) != Float.floatToIntBits(0.0f)) {
-            output.ˊ(WireTags.makeTag(15, 5));
+            output.ˊ(ProtoUtil.tag(15, 5));
             int floatToIntBits = Float.floatToIntBits(0.0f);
             // The fixed32 payload goes out low byte first.
             output.ˊ((byte) floatToIntBits);
@@ -372,7 +372,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < keywords.length; i++) {
                 String element = keywords[i];
                 if (element != null) {
-                    output.ˊ(WireTags.makeTag(16, 2));
+                    output.ˊ(ProtoUtil.tag(16, 2));
                     output.ˊ(element);
                 }
             }
@@ -381,7 +381,7 @@ public final class ContentProto extends ProtoMessage<ContentProto> {
             for (int i = 0; i < tags.length; i++) {
                 String element = tags[i];
                 if (element != null) {
-                    output.ˊ(WireTags.makeTag(19, 2));
+                    output.ˊ(ProtoUtil.tag(19, 2));
                     output.ˊ(element);
                 }
             }

@@ -75,21 +75,21 @@ public final class DataValue extends ProtoMessage<DataValue> {
 
     @Override
     public void writeTo(zzwr output) {
-        output.ˊ(WireTags.makeTag(1, 0));
+        output.ˊ(ProtoUtil.tag(1, 0));
         output.ˊ(type);
         if (!string.equals("")) {
-            output.ˊ(WireTags.makeTag(2, 2));
+            output.ˊ(ProtoUtil.tag(2, 2));
             output.ˊ(string);
         }
         writeMessages(output, 3, listItem);
         writeMessages(output, 4, mapKey);
         writeMessages(output, 5, mapValue);
         if (integer != 0) {
-            output.ˊ(WireTags.makeTag(6, 0));
+            output.ˊ(ProtoUtil.tag(6, 0));
             output.ˊ(integer);
         }
         if (bool) {
-            output.ˊ(WireTags.makeTag(7, 0));
+            output.ˊ(ProtoUtil.tag(7, 0));
             output.ˊ((byte) 1);
         }
         super.writeTo(output);
@@ -97,7 +97,7 @@ public final class DataValue extends ProtoMessage<DataValue> {
 
     private static void writeMessages(zzwr output, int field, DataValue[] values) {
         for (DataValue value : values) {
-            output.ˊ(WireTags.makeTag(field, 2));
+            output.ˊ(ProtoUtil.tag(field, 2));
             if (value.cachedSize < 0) {
                 value.cachedSize = value.computeSerializedSize();
             }

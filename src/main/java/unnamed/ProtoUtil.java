@@ -9,6 +9,7 @@ import java.util.List;
 /** Wire helpers shared by the messages: tags, repeated-field counts and unknown fields. */
 final class ProtoUtil {
     static final int[] EMPTY_INTS = {};
+    static final String[] EMPTY_STRINGS = {};
 
     static int tag(int field, int wireType) {
         return field << 3 | wireType;

@@ -19,7 +19,7 @@ final class Rating extends ProtoMessage<Rating> {
     @Override
     public void writeTo(zzwr output) {
         if (value != 0) {
-            output.ˊ(WireTags.makeTag(1, 0));
+            output.ˊ(ProtoUtil.tag(1, 0));
             output.ˊ((long) value);
         }
         super.writeTo(output);

@@ -48,29 +48,29 @@ public final class SessionInfo extends ProtoMessage<SessionInfo> {
 	protected final int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		// Negative ints are written as 10-byte varints
-		size += zzwr.ˋ(WireTags.makeTag(1, 0)) + (this.version >= 0 ? zzwr.ˋ(this.version) : 10);
-		size += zzwr.ˋ(WireTags.makeTag(2, 0)) + zzwr.ˋ(this.startTimeMillis << 1 ^ this.startTimeMillis >> 63);
-		size += zzwr.ˋ(WireTags.makeTag(3, 0)) + zzwr.ˋ(this.endTimeMillis << 1 ^ this.endTimeMillis >> 63);
-		size += zzwr.ˋ(WireTags.makeTag(4, 0)) + zzwr.ˋ(this.durationMillis << 1 ^ this.durationMillis >> 63);
+		size += zzwr.ˋ(ProtoUtil.tag(1, 0)) + (this.version >= 0 ? zzwr.ˋ(this.version) : 10);
+		size += zzwr.ˋ(ProtoUtil.tag(2, 0)) + zzwr.ˋ(this.startTimeMillis << 1 ^ this.startTimeMillis >> 63);
+		size += zzwr.ˋ(ProtoUtil.tag(3, 0)) + zzwr.ˋ(this.endTimeMillis << 1 ^ this.endTimeMillis >> 63);
+		size += zzwr.ˋ(ProtoUtil.tag(4, 0)) + zzwr.ˋ(this.durationMillis << 1 ^ this.durationMillis >> 63);
 		return size;
 	}
 
 	@Override
 	public final void writeTo(zzwr output) {
-		output.ˊ(WireTags.makeTag(1, 0));
+		output.ˊ(ProtoUtil.tag(1, 0));
 		int i = this.version;
 		if (i >= 0) {
 			output.ˊ(i);
 		} else {
 			output.ˊ((long) i);
 		}
-		output.ˊ(WireTags.makeTag(2, 0));
+		output.ˊ(ProtoUtil.tag(2, 0));
 		long l = this.startTimeMillis;
 		output.ˊ(l << 1 ^ l >> 63);
-		output.ˊ(WireTags.makeTag(3, 0));
+		output.ˊ(ProtoUtil.tag(3, 0));
 		l = this.endTimeMillis;
 		output.ˊ(l << 1 ^ l >> 63);
-		output.ˊ(WireTags.makeTag(4, 0));
+		output.ˊ(ProtoUtil.tag(4, 0));
 		l = this.durationMillis;
 		output.ˊ(l << 1 ^ l >> 63);
 		super.writeTo(output);

@@ -30,7 +30,7 @@ final class ViewProto extends ProtoMessage<ViewProto> {
 
     static void writeString(zzwr output, int field, String value) {
         if (!value.equals("")) {
-            output.ˊ(WireTags.makeTag(field, 2));
+            output.ˊ(ProtoUtil.tag(field, 2));
             output.ˊ(value);
         }
     }
