@@ -94,16 +94,16 @@ public class SupportPiecesTest {
         View view = new View(context);
 
         Object node = view.createAccessibilityNodeInfo();
-        call("AccessibilityNodeInfoHelper", "setClickable2", node, true);
-        call("AccessibilityNodeInfoHelper", "addAction2", node, AccessibilityNodeInfo.ACTION_CLICK);
-        call("AccessibilityNodeInfoHelper", "setContentDescription2", node, "send");
-        call("AccessibilityNodeInfoHelper", "setBoundsInScreen2", node, new Rect(1, 2, 30, 40));
+        call("AccessibilityNodeInfoHelper", "setClickable", node, true);
+        call("AccessibilityNodeInfoHelper", "addAction", node, AccessibilityNodeInfo.ACTION_CLICK);
+        call("AccessibilityNodeInfoHelper", "setContentDescription", node, "send");
+        call("AccessibilityNodeInfoHelper", "setBoundsInScreen", node, new Rect(1, 2, 30, 40));
         Object copy = call("AccessibilityNodeInfoHelper", "obtain", node);
-        assertTrue((Boolean) call("AccessibilityNodeInfoHelper", "isClickable2", copy));
-        assertTrue(((Integer) call("AccessibilityNodeInfoHelper", "getActions2", copy) & AccessibilityNodeInfo.ACTION_CLICK) != 0);
-        assertEquals("send", call("AccessibilityNodeInfoHelper", "getContentDescription2", copy).toString());
+        assertTrue((Boolean) call("AccessibilityNodeInfoHelper", "isClickable", copy));
+        assertTrue(((Integer) call("AccessibilityNodeInfoHelper", "getActions", copy) & AccessibilityNodeInfo.ACTION_CLICK) != 0);
+        assertEquals("send", call("AccessibilityNodeInfoHelper", "getContentDescription", copy).toString());
         Rect bounds = new Rect();
-        call("AccessibilityNodeInfoHelper", "getBoundsInScreen2", copy, bounds);
+        call("AccessibilityNodeInfoHelper", "getBoundsInScreen", copy, bounds);
         assertEquals(new Rect(1, 2, 30, 40), bounds);
 
         View.AccessibilityDelegate delegate = new View.AccessibilityDelegate();
