@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Holds a loader and a value so the load call can run later.
+ * Holds a loader and a container id so the load call can run later.
  */
 final class ContainerLoadRunnable
   implements Runnable
 {
   private ContainerLoader loader;
-  private String value;
+  private String containerId;
 
-  ContainerLoadRunnable(ContainerLoader loader, String value)
+  ContainerLoadRunnable(ContainerLoader loader, String containerId)
   {
     this.loader = loader;
-    this.value = value;
+    this.containerId = containerId;
   }
 
   @Override
   public final void run()
   {
-    ContainerLoader.access$600(this.loader, this.value);
+    ContainerLoader.loadContainer(this.loader, this.containerId);
   }
 }

@@ -5,7 +5,7 @@ final class ContainerLoader {
     TagConfig config;
 
     /** The deferred load of ContainerLoadRunnable. */
-    static void access$600(ContainerLoader loader, String containerId) {
+    static void loadContainer(ContainerLoader loader, String containerId) {
         byte[] bytes = ContainerDownload.fetch(containerId);
         if (bytes == null) {
             Logger.warn("No container " + containerId + " could be downloaded.");
