@@ -445,8 +445,7 @@ public final class ConfigNode
     int k = CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(1, 0)) + (m >= 0 ? CodedOutputByteBufferNano.ˋ(m) : 10) + 0;
     if (!name.equals(""))
     {
-      String localObject1 = name;
-      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(2, 0)) + CodedOutputByteBufferNano.ˊ(localObject1);
+      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(2, 0)) + CodedOutputByteBufferNano.ˊ(name);
     }
     if (children != null)
     {
@@ -483,13 +482,11 @@ public final class ConfigNode
     }
     if (!label.equals(""))
     {
-      String localObject2 = label;
-      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(6, 0)) + CodedOutputByteBufferNano.ˊ(localObject2);
+      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(6, 0)) + CodedOutputByteBufferNano.ˊ(label);
     }
     if (!description.equals(""))
     {
-      String localObject3 = description;
-      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(7, 0)) + CodedOutputByteBufferNano.ˊ(localObject3);
+      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(7, 0)) + CodedOutputByteBufferNano.ˊ(description);
     }
     if (version != 0L)
     {
@@ -532,8 +529,7 @@ public final class ConfigNode
     }
     if (!tag.equals(""))
     {
-      String tags = tag;
-      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(13, 0)) + CodedOutputByteBufferNano.ˊ(tags);
+      k += CodedOutputByteBufferNano.ˋ(ProtoUtil.tag(13, 0)) + CodedOutputByteBufferNano.ˊ(tag);
     }
     // Stored as cachedSize so a parent's writeTo can use it as this node's length prefix.
     int n = k + ProtoUtil.computeUnknownFieldsSize(unknownFields);

@@ -21,8 +21,7 @@ final class CsiReporterInitTask implements Runnable {
         csiParams.init(this.adsState.context, this.adsState.adConfig.ˋ);
         try {
             CsiReporter reporter = AdsServices.getCsiReporterFactory().createReporter(csiParams, 1);
-            AdsState state = this.adsState;
-            state.csiReporter = reporter;
+            this.adsState.csiReporter = reporter;
         } catch (IllegalArgumentException e) {
             Log.w("Ads", "Cannot initialize CSI reporter." + e.getMessage());
         }

@@ -10,7 +10,6 @@ public final class InstanceHolder
    */
   static
   {
-    ObjectFactory localObjectFactory = new ObjectFactory();
-    instance = localObjectFactory;
+    instance = new ObjectFactory();
   }
 }

@@ -18,8 +18,7 @@ final class RateLimiter
   
   public RateLimiter(String paramString, Clock paramClock)
   {
-    Object localObject = new Object();
-    this.lock = localObject;
+    this.lock = new Object();
     this.maxRate = 30;
     this.tokens = 30.0D;
     this.refillIntervalMillis = 900000L;
@@ -54,8 +53,7 @@ final class RateLimiter
       this.lastRequestTime = l;
       if (this.tokens >= 1.0D)
       {
-        double d2 = this.tokens - 1.0D;
-        this.tokens = d2;
+        this.tokens = this.tokens - 1.0D;
         return true;
       }
       Logger.warn("Excessive " + this.label + " detected; call ignored.");
