@@ -35,18 +35,18 @@ final class RateLimiter
       long l = this.clock.now();
       // lastRequestTime starts at 0, so the first call passes this check whenever now() is at
       // least 5000.
-      if (l - this.lastRequestTime < 5000L)
+      if (l - this.lastRequestTime < this.minIntervalMillis)
       {
         Logger.warn("Excessive " + this.label + " detected; call ignored.");
         return false;
       }
-      if (this.tokens < 30.0D)
+      if (this.tokens < this.maxRate)
       {
         // Refill grows with idle time: 30 minutes since the last counted call adds 2.0 tokens,
         // capped at 30.
         double d1 = (l - this.lastRequestTime) / 900000.0D;
         if (d1 > 0.0D) {
-          this.tokens = Math.min(30.0D, d1 + this.tokens);
+          this.tokens = Math.min(this.maxRate, d1 + this.tokens);
         }
       }
       // Updated even when no token is left, but not when the 5-second check rejects the call.
