@@ -35,7 +35,7 @@ public final class AdRefreshTask
         return;
       }
     }
-    if (Log.isLoggable("", 4))
+    if (Log.isLoggable("", Log.INFO))
       Log.i("", "Ad is not visible. Not refreshing ad.");
     ad.ˋ.ˊ(request, 60000L);
   }

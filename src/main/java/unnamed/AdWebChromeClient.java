@@ -23,7 +23,7 @@ public class AdWebChromeClient extends WebChromeClient {
             callback.onCustomViewHidden();
             return;
         }
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setRequestedOrientation(requestedOrientation);
     }
 }

@@ -80,7 +80,7 @@ public final class AdsState {
                 this.webViewCacheVersion = ((Integer) FlagConfig.webViewCacheVersion.get()).intValue();
                 Context context = this.context;
                 int webViewCacheVersion = this.webViewCacheVersion;
-                SharedPreferences.Editor edit = context.getSharedPreferences("admob", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("admob", Context.MODE_PRIVATE).edit();
                 edit.putInt("webview_cache_version", webViewCacheVersion);
                 // commit() writes synchronously while lock is held, so the stored version matches
                 // the field before another caller can compare.
@@ -176,8 +176,8 @@ public final class AdsState {
                 // The application context is stored so that no Activity is retained.
                 this.context = context.getApplicationContext();
                 this.adConfig = config;
-                this.useHttps = context.getSharedPreferences("admob", 0).getBoolean("use_https", true);
-                this.webViewCacheVersion = context.getSharedPreferences("admob", 0).getInt("webview_cache_version", 0);
+                this.useHttps = context.getSharedPreferences("admob", Context.MODE_PRIVATE).getBoolean("use_https", true);
+                this.webViewCacheVersion = context.getSharedPreferences("admob", Context.MODE_PRIVATE).getInt("webview_cache_version", 0);
                 Thread currentThread = Thread.currentThread();
                 // The thread passed in is the one calling initialize, not the thread that later
                 // runs the task.

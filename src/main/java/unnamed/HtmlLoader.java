@@ -19,7 +19,7 @@ final class HtmlLoader implements Runnable {
             }
             adView.actionContext.getBridge().owner = adView;
             adView.onLoadStarted();
-            Log.isLoggable("Ads", 2);
+            Log.isLoggable("Ads", Log.VERBOSE);
             ActionContext actionContext = adView.actionContext;
             AdUtilities.getInstance();
             // The query is removed from the base URL before loading.

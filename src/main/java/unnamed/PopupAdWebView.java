@@ -64,7 +64,7 @@ public final class PopupAdWebView extends AdWebViewBase {
                 return;
             }
             FrameLayout contentView = new FrameLayout(context);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             contentView.setLayoutParams(layoutParams);
             contentView.addView(actionContext.getView(), -1, -1);
             synchronized (popupLock) {
@@ -77,7 +77,7 @@ public final class PopupAdWebView extends AdWebViewBase {
                 popup = new PopupWindow(contentView, 1, 1, false);
                 popup.setOutsideTouchable(true);
                 popup.setClippingEnabled(false);
-                if (Log.isLoggable("Ads", 3)) {
+                if (Log.isLoggable("Ads", Log.DEBUG)) {
                     Log.d("Ads", "Displaying the 1x1 popup off the screen.");
                 }
                 try {

@@ -22,8 +22,7 @@ final class RequestReloadListener implements AdCallback {
             // Runs under the manager lock, as the timer tasks do.
             this.manager.state = 1;
 
-            // Level 4 is Log.INFO.
-            if (Log.isLoggable("Ads", 4)) {
+            if (Log.isLoggable("Ads", Log.INFO)) {
                 Log.i("Ads", "Javascript is requesting an update");
             }
 
