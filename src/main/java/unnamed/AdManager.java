@@ -29,7 +29,7 @@ public final class AdManager implements AdHost {
     void start(AdState current) {
         RequestHandler handler = new RequestHandler();
         handler.callback = new RequestReloadListener(this, handler);
-        current.webView.registerCallback("/requestReload", (AdCallback) handler.callback);
+        current.webView.addListener("/requestReload", (AdCallback) handler.callback);
     }
 
     /** Releases the engine of a state that is no longer current. */

@@ -16,19 +16,11 @@ public interface JsBridge extends AdWebView {
 
     void sendMessage(String message, JSONObject data);
 
-    void addListener(String message, AdCallback listener);
-
     void removeListener(String message, AdCallback listener);
 
     void setListener(BridgeListener listener);
 
     void loadUrl(String url);
-
-    /** The pool's name for {@link #addListener}. */
-    @Override
-    default void registerCallback(String event, AdCallback callback) {
-        addListener(event, callback);
-    }
 
     /** Told when the engine's page has loaded. */
     interface BridgeListener {

@@ -27,7 +27,7 @@ final class RequestReloadListener implements AdCallback {
             }
 
             // The handler's callback is registered again on every reload request; the router keeps it once.
-            this.manager.adapter.registerCallback("/requestReload", (AdCallback) this.listener.callback);
+            this.manager.adapter.addListener("/requestReload", (AdCallback) this.listener.callback);
         }
     }
 }
