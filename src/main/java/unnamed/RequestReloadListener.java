@@ -22,13 +22,12 @@ final class RequestReloadListener implements AdCallback {
             // Runs under the manager lock, as the timer tasks do.
             this.manager.state = 1;
 
-            // Level 4 is Log.INFO.
-            if (Log.isLoggable("Ads", 4)) {
+            if (Log.isLoggable("Ads", Log.INFO)) {
                 Log.i("Ads", "Javascript is requesting an update");
             }
 
             // The handler's callback is registered again on every reload request; the router keeps it once.
-            this.manager.adapter.registerCallback("/requestReload", (AdCallback) this.listener.callback);
+            this.manager.adapter.addListener("/requestReload", (AdCallback) this.listener.callback);
         }
     }
 }

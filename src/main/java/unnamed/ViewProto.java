@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.gms.internal.zzwr;
 
 /** A view of a ContentProto: its name (field 1), written when not empty. */
-final class View extends ProtoMessage<View> {
-    private static final View[] EMPTY = {};
+final class ViewProto extends ProtoMessage<ViewProto> {
+    private static final ViewProto[] EMPTY = {};
     String name = "";
 
-    static View[] emptyArray() {
+    static ViewProto[] emptyArray() {
         return EMPTY;
     }
 
@@ -30,14 +30,14 @@ final class View extends ProtoMessage<View> {
 
     static void writeString(zzwr output, int field, String value) {
         if (!value.equals("")) {
-            output.ˊ(WireTags.makeTag(field, 2));
+            output.ˊ(ProtoUtil.tag(field, 2));
             output.ˊ(value);
         }
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof View && name.equals(((View) other).name) && unknownFieldsEqual((View) other);
+        return other instanceof ViewProto && name.equals(((ViewProto) other).name) && unknownFieldsEqual((ViewProto) other);
     }
 
     @Override
