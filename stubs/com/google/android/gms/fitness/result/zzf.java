@@ -9,7 +9,7 @@ import java.util.List;
 public class zzf implements Parcelable {
 
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<zzf> CREATOR = new unnamed.ResultParcelCreator2();
+    public static final Parcelable.Creator<zzf> CREATOR = new unnamed.DataSourcesResultCreator();
 
     public com.google.android.gms.common.api.Status ˋ;
     public List<zzc> ˎ;
@@ -28,6 +28,6 @@ public class zzf implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        unnamed.ResultParcelCreator2.writeToParcel(this, dest, flags);
+        unnamed.DataSourcesResultCreator.writeToParcel(this, dest, flags);
     }
 }

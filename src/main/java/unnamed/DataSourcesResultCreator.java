@@ -7,10 +7,11 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.result.zzc;
 import com.google.android.gms.fitness.result.zzf;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
-public final class ResultParcelCreator2 implements Parcelable.Creator {
+public final class DataSourcesResultCreator implements Parcelable.Creator {
 
     /**
      * Writes the object header first, then the fields, then goes back to fill in the size once the
@@ -25,13 +26,13 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
         int mark = parcel.dataPosition();
 
         // Parcelling instance fields
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 1, result.ˋ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 1, result.ˋ, flags, false);
         // Field 1000 is written between fields 1 and 2. The reader matches on field id, so the
         // order on the wire does not matter.
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(result.ˊ);
 
-        ParcelHelper.FieldCodec.writeTypedList(parcel, 2, result.ˎ, false);
+        ParcelHelper.writeTypedList(parcel, 2, result.ˎ, false);
         // End
 
         int end = parcel.dataPosition();
@@ -48,7 +49,7 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is used as the end position of this object and is compared against
         // dataPosition below.
-        int size = ParcelHelper.FieldCodec.readHeader(parcel);
+        int size = ParcelHelper.readHeader(parcel);
         Status status = null;
         int version = 0;
         ArrayList dataSources = null;
@@ -59,17 +60,17 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
             // fields added by a newer writer do not break this reader.
             switch (head & 0xffff) {
                 case 1:
-                    status = ParcelHelper.FieldCodec.readParcelable(parcel, head, Status.CREATOR);
+                    status = ParcelHelper.readParcelable(parcel, head, Status.CREATOR);
                     break;
                 case 2:
-                    dataSources = ParcelHelper.FieldCodec.readTypedList(parcel, head, zzc.CREATOR);
+                    dataSources = ParcelHelper.readTypedList(parcel, head, zzc.CREATOR);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
+                    ParcelHelper.checkSize(parcel, head, 4);
                     version = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, head);
+                    ParcelHelper.skipField(parcel, head);
                     break;
             }
         }
