@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.common.internal.zzy;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Reads and writes zzy as tagged fields: int 1, Account 2 and int 3.
@@ -21,11 +22,11 @@ public final class AccountInfoCreator implements Parcelable.Creator {
         int start = parcel.dataPosition();
         // Both ints are written with a 4-byte header, which the reader checks before each readInt.
         int field1 = info.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 2, info.ˋ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 2, info.ˋ, flags, false);
         int field3 = info.ˎ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(field3);
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
@@ -39,27 +40,27 @@ public final class AccountInfoCreator implements Parcelable.Creator {
         int field3 = 0;
         Account account = null;
         int field1 = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    account = ParcelHelper.FieldCodec.readParcelable(parcel, header, Account.CREATOR);
+                    account = ParcelHelper.readParcelable(parcel, header, Account.CREATOR);
                     break;
                 }
                 case 3: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field3 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
             }

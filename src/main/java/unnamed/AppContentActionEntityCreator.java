@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.games.appcontent.AppContentActionEntity;
 import com.google.android.gms.games.appcontent.AppContentAnnotationEntity;
 import com.google.android.gms.games.appcontent.AppContentConditionEntity;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -20,16 +21,16 @@ public final class AppContentActionEntityCreator
         dest.writeInt(0);
         int pos = dest.dataPosition();
 
-        ParcelHelper.FieldCodec.writeTypedList(dest, 1, appContentActionEntity.ˎ(), false);
+        ParcelHelper.writeTypedList(dest, 1, appContentActionEntity.ˎ(), false);
         int version = appContentActionEntity.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(dest, 1000, 4);
+        ParcelHelper.writeHeader(dest, 1000, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeString(dest, 2, appContentActionEntity.ˋ, false);
-        ParcelHelper.FieldCodec.writeBundle(dest, 3, appContentActionEntity.ᐝ());
-        ParcelHelper.FieldCodec.writeString(dest, 6, appContentActionEntity.ˎ, false);
-        ParcelHelper.FieldCodec.writeString(dest, 7, appContentActionEntity.ˏ, false);
-        ParcelHelper.FieldCodec.writeParcelable(dest, 8, appContentActionEntity.ˊ(), flags, false);
-        ParcelHelper.FieldCodec.writeString(dest, 9, appContentActionEntity.ᐝ, false);
+        ParcelHelper.writeString(dest, 2, appContentActionEntity.ˋ, false);
+        ParcelHelper.writeBundle(dest, 3, appContentActionEntity.ᐝ());
+        ParcelHelper.writeString(dest, 6, appContentActionEntity.ˎ, false);
+        ParcelHelper.writeString(dest, 7, appContentActionEntity.ˏ, false);
+        ParcelHelper.writeParcelable(dest, 8, appContentActionEntity.ˊ(), flags, false);
+        ParcelHelper.writeString(dest, 9, appContentActionEntity.ᐝ, false);
 
         int end = dest.dataPosition();
         dest.setDataPosition(pos - 4);
@@ -39,7 +40,7 @@ public final class AppContentActionEntityCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
+        int pos = ParcelHelper.readHeader(parcel);
         int version = 0;
         ArrayList<AppContentConditionEntity> conditions = null;
         String type = null;
@@ -53,32 +54,32 @@ public final class AppContentActionEntityCreator
             int parcelId = parcel.readInt();
             switch ((parcelId & 65535)) {
                 case 1:
-                    conditions = ParcelHelper.FieldCodec.readTypedList(parcel, parcelId, AppContentConditionEntity.CREATOR);
+                    conditions = ParcelHelper.readTypedList(parcel, parcelId, AppContentConditionEntity.CREATOR);
                     break;
                 case 2:
-                    type = ParcelHelper.FieldCodec.readString(parcel, parcelId);
+                    type = ParcelHelper.readString(parcel, parcelId);
                     break;
                 case 3:
-                    extras = ParcelHelper.FieldCodec.readBundle(parcel, parcelId);
+                    extras = ParcelHelper.readBundle(parcel, parcelId);
                     break;
                 case 6:
-                    id = ParcelHelper.FieldCodec.readString(parcel, parcelId);
+                    id = ParcelHelper.readString(parcel, parcelId);
                     break;
                 case 7:
-                    label = ParcelHelper.FieldCodec.readString(parcel, parcelId);
+                    label = ParcelHelper.readString(parcel, parcelId);
                     break;
                 case 8:
-                    annotation = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, AppContentAnnotationEntity.CREATOR);
+                    annotation = ParcelHelper.readParcelable(parcel, parcelId, AppContentAnnotationEntity.CREATOR);
                     break;
                 case 9:
-                    contentDescription = ParcelHelper.FieldCodec.readString(parcel, parcelId);
+                    contentDescription = ParcelHelper.readString(parcel, parcelId);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
+                    ParcelHelper.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
+                    ParcelHelper.skipField(parcel, parcelId);
                     break;
             }
         }

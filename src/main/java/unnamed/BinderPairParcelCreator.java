@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.internal.zzrr;
 import com.google.android.gms.internal.zzsc;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class BinderPairParcelCreator
         implements Parcelable.Creator {
@@ -17,11 +18,11 @@ public final class BinderPairParcelCreator
         dest.writeInt(0);
         int i = dest.dataPosition();
         int version = source.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeBinder(dest, 2, source.ˋ.asBinder());
-        ParcelHelper.FieldCodec.writeParcelable(dest, 3, source.ˎ, flags, false);
-        ParcelHelper.FieldCodec.writeBinder(dest, 4, source.ˏ.asBinder());
+        ParcelHelper.writeBinder(dest, 2, source.ˋ.asBinder());
+        ParcelHelper.writeParcelable(dest, 3, source.ˎ, flags, false);
+        ParcelHelper.writeBinder(dest, 4, source.ˏ.asBinder());
         int end = dest.dataPosition();
         dest.setDataPosition(i - 4);
         dest.writeInt(end - i);
@@ -31,7 +32,7 @@ public final class BinderPairParcelCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binderA = null;
-        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
+        int pos = ParcelHelper.readHeader(parcel);
         int version = 0;
         IBinder binderB = null;
         zzrr payload = null;
@@ -39,20 +40,20 @@ public final class BinderPairParcelCreator
             int parcelId = parcel.readInt();
             switch (parcelId & 65535) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
+                    ParcelHelper.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    binderA = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
+                    binderA = ParcelHelper.readBinder(parcel, parcelId);
                     break;
                 case 3:
-                    payload = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, com.google.android.gms.internal.zzrr.CREATOR);
+                    payload = ParcelHelper.readParcelable(parcel, parcelId, com.google.android.gms.internal.zzrr.CREATOR);
                     break;
                 case 4:
-                    binderB = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
+                    binderB = ParcelHelper.readBinder(parcel, parcelId);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
+                    ParcelHelper.skipField(parcel, parcelId);
                     break;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.internal.zzit;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Reads and writes zzit as tagged fields 1, 2 and 1000. Field 2 holds a Bundle and the others hold
@@ -21,13 +22,13 @@ public final class BundleHolderCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int field1 = holder.ˋ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
         int field1000 = holder.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(field1000);
         // The Bundle is written last, but any order works because the reader dispatches by id.
-        ParcelHelper.FieldCodec.writeBundle(parcel, 2, holder.ˎ);
+        ParcelHelper.writeBundle(parcel, 2, holder.ˎ);
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -39,28 +40,28 @@ public final class BundleHolderCreator implements Parcelable.Creator {
         // A parcel without id 2 yields a null bundle, not an empty one.
         Bundle bundle = null;
         int field1 = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         int field1000 = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    bundle = ParcelHelper.FieldCodec.readBundle(parcel, header);
+                    bundle = ParcelHelper.readBundle(parcel, header);
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
             }

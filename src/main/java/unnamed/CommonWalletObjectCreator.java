@@ -11,6 +11,7 @@ import com.google.android.gms.wallet.wobs.zzj;
 import com.google.android.gms.wallet.wobs.zzl;
 import com.google.android.gms.wallet.wobs.zzn;
 import com.google.android.gms.wallet.wobs.zzp;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -25,36 +26,36 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = object.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
-        ParcelHelper.FieldCodec.writeString(parcel,2,object.ˋ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,3,object.ˎ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,4,object.ˏ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,5,object.ᐝ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,6,object.ʻ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,7,object.ʼ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,8,object.ʽ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,9,object.ͺ,false);
+        ParcelHelper.writeString(parcel,2,object.ˋ,false);
+        ParcelHelper.writeString(parcel,3,object.ˎ,false);
+        ParcelHelper.writeString(parcel,4,object.ˏ,false);
+        ParcelHelper.writeString(parcel,5,object.ᐝ,false);
+        ParcelHelper.writeString(parcel,6,object.ʻ,false);
+        ParcelHelper.writeString(parcel,7,object.ʼ,false);
+        ParcelHelper.writeString(parcel,8,object.ʽ,false);
+        ParcelHelper.writeString(parcel,9,object.ͺ,false);
         int secondInt = object.ι;
-        ParcelHelper.FieldCodec.writeHeader(parcel,10,4);
+        ParcelHelper.writeHeader(parcel,10,4);
         parcel.writeInt(secondInt);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,11,object.ʾ,false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel,12,object.ʿ,flags,false);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,13,object.ˈ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,14,object.ˉ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,15,object.ˌ,false);
+        ParcelHelper.writeTypedList(parcel,11,object.ʾ,false);
+        ParcelHelper.writeParcelable(parcel,12,object.ʿ,flags,false);
+        ParcelHelper.writeTypedList(parcel,13,object.ˈ,false);
+        ParcelHelper.writeString(parcel,14,object.ˉ,false);
+        ParcelHelper.writeString(parcel,15,object.ˌ,false);
         boolean flag = object.ˑ;
         // Ids 17, 16, 19 and 18 go out out of numeric order. The reader matches by id, not
         // position, so only the pairing of each id with its field must stay the same on both
         // sides.
-        ParcelHelper.FieldCodec.writeHeader(parcel,17,4);
+        ParcelHelper.writeHeader(parcel,17,4);
         // The boolean travels as a 4-byte int, 1 or 0, and the reader takes any non-zero value as
         // true.
         parcel.writeInt(flag?1:0);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,16,object.ˍ,false);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,19,object.ᐧ,false);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,18,object.ـ,false);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,20,object.ᐨ,false);
+        ParcelHelper.writeTypedList(parcel,16,object.ˍ,false);
+        ParcelHelper.writeTypedList(parcel,19,object.ᐧ,false);
+        ParcelHelper.writeTypedList(parcel,18,object.ـ,false);
+        ParcelHelper.writeTypedList(parcel,20,object.ᐨ,false);
         int end = parcel.dataPosition();
         // Patches the length slot just before start with end - start, which covers every field
         // including list contents, then resumes at end.
@@ -66,7 +67,7 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         String firstString = null;
         String secondString = null;
         String thirdString = null;
@@ -94,74 +95,74 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
             // can read the field's size.
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    firstString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    secondString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 4:
-                    thirdString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    thirdString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 5:
-                    fourthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    fourthString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 6:
-                    fifthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    fifthString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 7:
-                    sixthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    sixthString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 8:
-                    seventhString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    seventhString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 9:
-                    eighthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    eighthString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 10:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     secondInt = parcel.readInt();
                     break;
                 case 11:
-                    firstList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzp.CREATOR);
+                    firstList = ParcelHelper.readTypedList(parcel, readInt, zzp.CREATOR);
                     break;
                 case 12:
-                    nestedObject = (zzl) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zzl.CREATOR);
+                    nestedObject = (zzl) ParcelHelper.readParcelable(parcel, readInt, zzl.CREATOR);
                     break;
                 case 13:
-                    latLngs = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, LatLng.CREATOR);
+                    latLngs = ParcelHelper.readTypedList(parcel, readInt, LatLng.CREATOR);
                     break;
                 case 14:
-                    ninthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    ninthString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 15:
-                    tenthString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    tenthString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 16:
-                    secondList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzd.CREATOR);
+                    secondList = ParcelHelper.readTypedList(parcel, readInt, zzd.CREATOR);
                     break;
                 case 17:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     flag = parcel.readInt() != 0;
                     break;
                 // Ids 18 and 20 both decode with zzn.CREATOR. Mixing up their cases would still
                 // parse and would silently swap the two lists.
                 case 18:
-                    thirdList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzn.CREATOR);
+                    thirdList = ParcelHelper.readTypedList(parcel, readInt, zzn.CREATOR);
                     break;
                 case 19:
-                    fourthList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzj.CREATOR);
+                    fourthList = ParcelHelper.readTypedList(parcel, readInt, zzj.CREATOR);
                     break;
                 case 20:
-                    fifthList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzn.CREATOR);
+                    fifthList = ParcelHelper.readTypedList(parcel, readInt, zzn.CREATOR);
                     break;
                 default:
                     // Unrecognised ids are skipped by their declared size, so extra fields do not
                     // break decoding.
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.common.internal.zzaa;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Reads and writes zzaa as tagged fields: int 1, IBinder 2, ConnectionResult 3 and booleans 4 and
@@ -22,18 +23,18 @@ public final class ConnectionStatusCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int field1 = status.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
         // The binder uses its own write call and is read back with readBinder, not as a
         // Parcelable.
-        ParcelHelper.FieldCodec.writeBinder(parcel, 2, status.ˋ);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 3, status.ˎ, flags, false);
+        ParcelHelper.writeBinder(parcel, 2, status.ˋ);
+        ParcelHelper.writeParcelable(parcel, 3, status.ˎ, flags, false);
         boolean field4 = status.ˏ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 4, 4);
+        ParcelHelper.writeHeader(parcel, 4, 4);
         // Booleans are written as 1 or 0 and read back as true for any nonzero value.
         parcel.writeInt(field4 ? 1 : 0);
         boolean field5 = status.ᐝ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 5, 4);
+        ParcelHelper.writeHeader(parcel, 5, 4);
         parcel.writeInt(field5 ? 1 : 0);
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
@@ -46,7 +47,7 @@ public final class ConnectionStatusCreator implements Parcelable.Creator {
         int field1 = 0;
         IBinder binder = null;
         // A missing binder or result stays null, and missing flags stay false.
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         ConnectionResult result = null;
         boolean field4 = false;
         boolean field5 = false;
@@ -55,30 +56,30 @@ public final class ConnectionStatusCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    binder = ParcelHelper.FieldCodec.readBinder(parcel, header);
+                    binder = ParcelHelper.readBinder(parcel, header);
                     break;
                 }
                 case 3: {
-                    result = ParcelHelper.FieldCodec.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                    result = ParcelHelper.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 }
                 case 4: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field4 = parcel.readInt() != 0;
                     break;
                 }
                 case 5: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field5 = parcel.readInt() != 0;
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
             }

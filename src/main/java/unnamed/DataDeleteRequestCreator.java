@@ -9,6 +9,7 @@ import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.request.DataDeleteRequest;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -23,22 +24,22 @@ public final class DataDeleteRequestCreator implements Parcelable.Creator {
     int start = parcel.dataPosition();
     long longValue = request.ˋ;
     // The header declares 8 bytes so the reader's size check accepts the long that follows.
-    ParcelHelper.FieldCodec.writeHeader(parcel, 1, 8);
+    ParcelHelper.writeHeader(parcel, 1, 8);
     parcel.writeLong(longValue);
     int intValue = request.ˊ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+    ParcelHelper.writeHeader(parcel, 1000, 4);
     parcel.writeInt(intValue);
     longValue = request.ˎ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 2, 8);
+    ParcelHelper.writeHeader(parcel, 2, 8);
     parcel.writeLong(longValue);
-    ParcelHelper.FieldCodec.writeTypedList(parcel, 3, request.ˏ, false);
-    ParcelHelper.FieldCodec.writeTypedList(parcel, 4, request.ᐝ, false);
-    ParcelHelper.FieldCodec.writeTypedList(parcel, 5, request.ʻ, false);
+    ParcelHelper.writeTypedList(parcel, 3, request.ˏ, false);
+    ParcelHelper.writeTypedList(parcel, 4, request.ᐝ, false);
+    ParcelHelper.writeTypedList(parcel, 5, request.ʻ, false);
     boolean flag = request.ʼ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 6, 4);
+    ParcelHelper.writeHeader(parcel, 6, 4);
     parcel.writeInt(flag ? 1 : 0);
     flag = request.ʽ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 7, 4);
+    ParcelHelper.writeHeader(parcel, 7, 4);
     parcel.writeInt(flag ? 1 : 0);
     IBinder binder;
     // A null member is written as a null binder; otherwise its asBinder() result goes out.
@@ -48,8 +49,8 @@ public final class DataDeleteRequestCreator implements Parcelable.Creator {
       binder = request.ͺ.asBinder();
     }
 
-    ParcelHelper.FieldCodec.writeBinder(parcel, 8, binder);
-    ParcelHelper.FieldCodec.writeString(parcel, 9, request.ι, false);
+    ParcelHelper.writeBinder(parcel, 8, binder);
+    ParcelHelper.writeString(parcel, 9, request.ι, false);
     int end = parcel.dataPosition();
     // start - 4 is the placeholder written above; e.g. start 8 and end 100 store 92.
     parcel.setDataPosition(start - 4);
@@ -69,50 +70,50 @@ public final class DataDeleteRequestCreator implements Parcelable.Creator {
     // Missing long fields default to 0; missing lists, binder and string stay null.
     long first = 0L;
     long second = 0L;
-    int end = ParcelHelper.FieldCodec.readHeader(parcel);
+    int end = ParcelHelper.readHeader(parcel);
     int intValue = 0;
 
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       switch (65535 & header) {
         case 1:
-          ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
+          ParcelHelper.checkSize(parcel, header, 8);
           first = parcel.readLong();
           break;
         case 2:
-          ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
+          ParcelHelper.checkSize(parcel, header, 8);
           second = parcel.readLong();
           break;
         case 3:
-          dataSources = ParcelHelper.FieldCodec.readTypedList(parcel, header, DataSource.CREATOR);
+          dataSources = ParcelHelper.readTypedList(parcel, header, DataSource.CREATOR);
           break;
         case 4:
-          dataTypes = ParcelHelper.FieldCodec.readTypedList(parcel, header, DataType.CREATOR);
+          dataTypes = ParcelHelper.readTypedList(parcel, header, DataType.CREATOR);
           break;
         case 5:
-          sessions = ParcelHelper.FieldCodec.readTypedList(parcel, header, Session.CREATOR);
+          sessions = ParcelHelper.readTypedList(parcel, header, Session.CREATOR);
           break;
         case 6:
-          ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+          ParcelHelper.checkSize(parcel, header, 4);
           flag1 = parcel.readInt() != 0;
           break;
         case 7:
-          ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+          ParcelHelper.checkSize(parcel, header, 4);
           flag2 = parcel.readInt() != 0;
           break;
         case 8:
-          binder = ParcelHelper.FieldCodec.readBinder(parcel, header);
+          binder = ParcelHelper.readBinder(parcel, header);
           break;
         case 9:
-          str = ParcelHelper.FieldCodec.readString(parcel, header);
+          str = ParcelHelper.readString(parcel, header);
           break;
         case 1000:
-          ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+          ParcelHelper.checkSize(parcel, header, 4);
           intValue = parcel.readInt();
           break;
         // Last label, so no break is needed; a case placed after it would need one.
         default:
-          ParcelHelper.FieldCodec.skipField(parcel, header);
+          ParcelHelper.skipField(parcel, header);
       }
     }
 

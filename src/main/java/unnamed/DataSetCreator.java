@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -19,17 +20,17 @@ public final class DataSetCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int dataPosition = parcel.dataPosition();
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 1, dataSet.ˋ, i, false);
+        ParcelHelper.writeParcelable(parcel, 1, dataSet.ˋ, i, false);
         int i2 = dataSet.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(i2);
         // Field 2 is read back only to advance the parcel, so its value never reaches the DataSet
         // built on read.
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 2, dataSet.ˋ.ˋ, i, false);
-        ParcelHelper.FieldCodec.writeList(parcel, 3, dataSet.ˊ(dataSet.ˎ));
-        ParcelHelper.FieldCodec.writeTypedList(parcel, 4, dataSet.ˎ, false);
+        ParcelHelper.writeParcelable(parcel, 2, dataSet.ˋ.ˋ, i, false);
+        ParcelHelper.writeList(parcel, 3, dataSet.ˊ(dataSet.ˎ));
+        ParcelHelper.writeTypedList(parcel, 4, dataSet.ˎ, false);
         boolean z = dataSet.ˏ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 5, 4);
+        ParcelHelper.writeHeader(parcel, 5, 4);
         // Stored as 1 or 0; the reader treats any nonzero int as true.
         parcel.writeInt(z ? 1 : 0);
         int dataPosition2 = parcel.dataPosition();
@@ -41,7 +42,7 @@ public final class DataSetCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         DataSource dataSource = null;
         boolean z = false;
         ArrayList arrayList = null;
@@ -54,31 +55,31 @@ public final class DataSetCreator implements Parcelable.Creator {
             // calls.
             switch (readInt & 65535) {
                 case 1:
-                    dataSource = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, DataSource.CREATOR);
+                    dataSource = ParcelHelper.readParcelable(parcel, readInt, DataSource.CREATOR);
                     break;
                 case 2:
                     // Read to advance the parcel; the value is not kept.
-                    ParcelHelper.FieldCodec.readParcelable(parcel, readInt, DataType.CREATOR);
+                    ParcelHelper.readParcelable(parcel, readInt, DataType.CREATOR);
                     break;
                 case 3:
                     // Reads into arrayList2 in place rather than returning a new list, which is
                     // why arrayList2 is created up front.
-                    ParcelHelper.FieldCodec.readList(parcel, readInt, arrayList2, getClass().getClassLoader());
+                    ParcelHelper.readList(parcel, readInt, arrayList2, getClass().getClassLoader());
                     break;
                 case 4:
                     // Unlike field 3, this list stays null when field 4 is absent.
-                    arrayList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, DataSource.CREATOR);
+                    arrayList = ParcelHelper.readTypedList(parcel, readInt, DataSource.CREATOR);
                     break;
                 case 5:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     z = parcel.readInt() != 0;
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.request.zze;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class DataSetRequestCreator implements Parcelable.Creator
 {
@@ -19,16 +20,16 @@ public final class DataSetRequestCreator implements Parcelable.Creator
     parcel.writeInt(-45243);
     parcel.writeInt(0);
     int start = parcel.dataPosition();
-    ParcelHelper.FieldCodec.writeParcelable(parcel, 1, request.ˋ, flags, false);
+    ParcelHelper.writeParcelable(parcel, 1, request.ˋ, flags, false);
     int j = request.ˊ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+    ParcelHelper.writeHeader(parcel, 1000, 4);
     parcel.writeInt(j);
     // A null member becomes a null binder, so asBinder() is never called on null.
     IBinder binder = request.ˎ == null ? null : request.ˎ.asBinder();
-    ParcelHelper.FieldCodec.writeBinder(parcel, 2, binder);
-    ParcelHelper.FieldCodec.writeString(parcel, 3, request.ˏ, false);
+    ParcelHelper.writeBinder(parcel, 2, binder);
+    ParcelHelper.writeString(parcel, 3, request.ˏ, false);
     boolean flag = request.ᐝ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 4, 4);
+    ParcelHelper.writeHeader(parcel, 4, 4);
     parcel.writeInt(flag ? 1 : 0);
     int end = parcel.dataPosition();
     // Backpatches the length; start 8 and end 72 store 64.
@@ -40,7 +41,7 @@ public final class DataSetRequestCreator implements Parcelable.Creator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = ParcelHelper.FieldCodec.readHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     DataSet dataSet = null;
     IBinder binder = null;
@@ -54,24 +55,24 @@ public final class DataSetRequestCreator implements Parcelable.Creator
       // Listed first but still reached only for unmatched ids; label order does not affect
       // dispatch.
       default:
-        ParcelHelper.FieldCodec.skipField(parcel, k);
+        ParcelHelper.skipField(parcel, k);
         break;
       case 1000: 
-        ParcelHelper.FieldCodec.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         j = parcel.readInt();
         break;
       case 1: 
-        dataSet = ParcelHelper.FieldCodec.readParcelable(parcel, k, DataSet.CREATOR);
+        dataSet = ParcelHelper.readParcelable(parcel, k, DataSet.CREATOR);
         break;
       case 2: 
-        binder = ParcelHelper.FieldCodec.readBinder(parcel, k);
+        binder = ParcelHelper.readBinder(parcel, k);
         break;
       case 3: 
-        str = ParcelHelper.FieldCodec.readString(parcel, k);
+        str = ParcelHelper.readString(parcel, k);
         break;
       // Last case has no break; any case added after it needs one, or field 4 falls through.
       case 4: 
-        ParcelHelper.FieldCodec.checkSize(parcel, k, 4);
+        ParcelHelper.checkSize(parcel, k, 4);
         bool = parcel.readInt() != 0;
       }
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Device;
 import com.google.android.gms.fitness.data.zza;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class DataSourceCreator implements Parcelable.Creator {
     /**
@@ -19,17 +20,17 @@ public final class DataSourceCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int dataPosition = parcel.dataPosition();
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 1, dataSource.ˋ, i, false);
+        ParcelHelper.writeParcelable(parcel, 1, dataSource.ˋ, i, false);
         int i2 = dataSource.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(i2);
-        ParcelHelper.FieldCodec.writeString(parcel, 2, dataSource.ˎ, false);
+        ParcelHelper.writeString(parcel, 2, dataSource.ˎ, false);
         int i3 = dataSource.ˏ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(i3);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 4, dataSource.ᐝ, i, false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 5, dataSource.ʻ, i, false);
-        ParcelHelper.FieldCodec.writeString(parcel, 6, dataSource.ʼ, false);
+        ParcelHelper.writeParcelable(parcel, 4, dataSource.ᐝ, i, false);
+        ParcelHelper.writeParcelable(parcel, 5, dataSource.ʻ, i, false);
+        ParcelHelper.writeString(parcel, 6, dataSource.ʼ, false);
         int dataPosition2 = parcel.dataPosition();
         int i4 = dataPosition2 - dataPosition;
         // The length int sits 4 bytes before the first field; e.g. fields spanning 8 to 120 store
@@ -41,7 +42,7 @@ public final class DataSourceCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         DataType dataType = null;
         String str = null;
         Device device = null;
@@ -55,32 +56,32 @@ public final class DataSourceCreator implements Parcelable.Creator {
             // A repeated id overwrites the earlier value, so the last occurrence wins.
             switch (readInt & 65535) {
                 case 1:
-                    dataType = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, DataType.CREATOR);
+                    dataType = ParcelHelper.readParcelable(parcel, readInt, DataType.CREATOR);
                     break;
                 case 2:
-                    str = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    str = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
                     // Checked against size 4 before the int is read, matching the 4 declared by
                     // writeHeader.
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 4:
-                    device = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, Device.CREATOR);
+                    device = ParcelHelper.readParcelable(parcel, readInt, Device.CREATOR);
                     break;
                 case 5:
-                    details = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, com.google.android.gms.fitness.data.zza.CREATOR);
+                    details = ParcelHelper.readParcelable(parcel, readInt, com.google.android.gms.fitness.data.zza.CREATOR);
                     break;
                 case 6:
-                    str2 = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    str2 = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     i2 = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.request.DataSourcesRequest;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +28,7 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields keep these defaults: false, 0 or null.
         boolean flag = false;
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int versionCode = 0;
         IBinder iBinder = null;
         String packageName = null;
@@ -42,44 +43,44 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    list = ParcelHelper.FieldCodec.readTypedList(parcel, field, DataType.CREATOR);
+                    list = ParcelHelper.readTypedList(parcel, field, DataType.CREATOR);
 
                     break;
 
                 case 2:
 
-                    list2 = ParcelHelper.FieldCodec.readIntegerList(parcel, field);
+                    list2 = ParcelHelper.readIntegerList(parcel, field);
 
                     break;
 
                 case 3:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     flag = (parcel.readInt() != 0) ? true : false;
 
                     break;
 
                 case 4:
 
-                    iBinder = ParcelHelper.FieldCodec.readBinder(parcel, field);
+                    iBinder = ParcelHelper.readBinder(parcel, field);
 
                     break;
 
                 case 5:
 
-                    packageName = ParcelHelper.FieldCodec.readString(parcel, field);
+                    packageName = ParcelHelper.readString(parcel, field);
 
                     break;
 
                 case 1000:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     versionCode = parcel.readInt();
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -119,21 +120,21 @@ public final class DataSourcesRequestCreator implements Parcelable.Creator {
         int start = parcel.dataPosition();
         // request.ˋ must not be null, since Collections.unmodifiableList rejects null.
         List types = Collections.unmodifiableList(request.ˋ);
-        ParcelHelper.FieldCodec.writeTypedList(parcel, 1, types, false);
+        ParcelHelper.writeTypedList(parcel, 1, types, false);
 
         int version = request.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(version);
-        ParcelHelper.FieldCodec.writeIntegerList(parcel, 2, request.ˎ);
+        ParcelHelper.writeIntegerList(parcel, 2, request.ˎ);
 
         boolean flag = request.ˏ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(flag ? 1 : 0);
 
         // A null ᐝ is written as a null binder instead of being dereferenced.
         IBinder iBinder = (request.ᐝ == null) ? null : request.ᐝ.asBinder();
-        ParcelHelper.FieldCodec.writeBinder(parcel, 4, iBinder);
-        ParcelHelper.FieldCodec.writeString(parcel, 5, request.ʻ, false);
+        ParcelHelper.writeBinder(parcel, 4, iBinder);
+        ParcelHelper.writeString(parcel, 5, request.ʻ, false);
 
         int end = parcel.dataPosition();
         int size = end - start;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -19,11 +20,11 @@ public final class DataTypeCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int dataPosition = parcel.dataPosition();
-        ParcelHelper.FieldCodec.writeString(parcel, 1, dataType.ﹶ, false);
+        ParcelHelper.writeString(parcel, 1, dataType.ﹶ, false);
         int i = dataType.ⁱ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(i);
-        ParcelHelper.FieldCodec.writeTypedList(parcel, 2, dataType.ﹺ, false);
+        ParcelHelper.writeTypedList(parcel, 2, dataType.ﹺ, false);
         int dataPosition2 = parcel.dataPosition();
         int i2 = dataPosition2 - dataPosition;
         // Backpatches the length; fields from 8 to 40 store 32 at position 4.
@@ -34,7 +35,7 @@ public final class DataTypeCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         // A missing field 2 leaves the list null, not empty.
         ArrayList arrayList = null;
         String str = null;
@@ -45,17 +46,17 @@ public final class DataTypeCreator implements Parcelable.Creator {
             // reading.
             switch (readInt & 65535) {
                 case 1:
-                    str = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    str = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, Field.CREATOR);
+                    arrayList = ParcelHelper.readTypedList(parcel, readInt, Field.CREATOR);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

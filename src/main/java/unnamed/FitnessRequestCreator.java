@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.request.zzam;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class FitnessRequestCreator
   implements Parcelable.Creator
@@ -15,13 +16,13 @@ public final class FitnessRequestCreator
     parcel.writeInt(-45243);
     parcel.writeInt(0);
     int end = parcel.dataPosition();
-    ParcelHelper.FieldCodec.writeString(parcel, 1, request.ˋ, false);
+    ParcelHelper.writeString(parcel, 1, request.ˋ, false);
     int j = request.ˊ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+    ParcelHelper.writeHeader(parcel, 1000, 4);
     parcel.writeInt(j);
-    ParcelHelper.FieldCodec.writeString(parcel, 2, request.ˎ, false);
-    ParcelHelper.FieldCodec.writeBinder(parcel, 3, request.ˏ == null ? null : request.ˏ.asBinder());
-    ParcelHelper.FieldCodec.writeString(parcel, 4, request.ᐝ, false);
+    ParcelHelper.writeString(parcel, 2, request.ˎ, false);
+    ParcelHelper.writeBinder(parcel, 3, request.ˏ == null ? null : request.ˏ.asBinder());
+    ParcelHelper.writeString(parcel, 4, request.ᐝ, false);
     // Fill in the object length reserved right after the header
     int k = parcel.dataPosition();
     int m = k - end;
@@ -32,7 +33,7 @@ public final class FitnessRequestCreator
 
   @Override
   public final Object createFromParcel(Parcel parcel)  {
-    int i = ParcelHelper.FieldCodec.readHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     int j = 0;
     String n = null;
     String m = null;
@@ -43,22 +44,22 @@ public final class FitnessRequestCreator
       switch (header & 0xFFFF)
       {
       default:
-        ParcelHelper.FieldCodec.skipField(parcel, header);
+        ParcelHelper.skipField(parcel, header);
         break;
       case 1:
-    	n = ParcelHelper.FieldCodec.readString(parcel, header);
+    	n = ParcelHelper.readString(parcel, header);
     	break;
       case 2:
-    	m = ParcelHelper.FieldCodec.readString(parcel, header);
+    	m = ParcelHelper.readString(parcel, header);
     	break;
       case 3:
-    	binder = ParcelHelper.FieldCodec.readBinder(parcel, header);
+    	binder = ParcelHelper.readBinder(parcel, header);
     	break;
       case 4:
-    	k = ParcelHelper.FieldCodec.readString(parcel, header);
+    	k = ParcelHelper.readString(parcel, header);
       break;
       case 1000:
-    	ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+    	ParcelHelper.checkSize(parcel, header, 4);
     	j = parcel.readInt();
     	break;
       }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.games.GameEntity;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public class GameEntityCreator implements Parcelable.Creator {
 	/**
@@ -19,60 +20,60 @@ public class GameEntityCreator implements Parcelable.Creator {
 		// field is written.
 		out.writeInt(0);
 		int start = out.dataPosition();
-		ParcelHelper.FieldCodec.writeString(out, 1, gameEntity.ˋ, false);
-		ParcelHelper.FieldCodec.writeString(out, 2, gameEntity.ˎ, false);
-		ParcelHelper.FieldCodec.writeString(out, 3, gameEntity.ˏ, false);
-		ParcelHelper.FieldCodec.writeString(out, 4, gameEntity.ᐝ, false);
-		ParcelHelper.FieldCodec.writeString(out, 5, gameEntity.ʻ, false);
-		ParcelHelper.FieldCodec.writeString(out, 6, gameEntity.ʼ, false);
-		ParcelHelper.FieldCodec.writeParcelable(out, 7, gameEntity.ʽ, flags, false);
-		ParcelHelper.FieldCodec.writeParcelable(out, 8, gameEntity.ͺ, flags, false);
-		ParcelHelper.FieldCodec.writeParcelable(out, 9, gameEntity.ι, flags, false);
+		ParcelHelper.writeString(out, 1, gameEntity.ˋ, false);
+		ParcelHelper.writeString(out, 2, gameEntity.ˎ, false);
+		ParcelHelper.writeString(out, 3, gameEntity.ˏ, false);
+		ParcelHelper.writeString(out, 4, gameEntity.ᐝ, false);
+		ParcelHelper.writeString(out, 5, gameEntity.ʻ, false);
+		ParcelHelper.writeString(out, 6, gameEntity.ʼ, false);
+		ParcelHelper.writeParcelable(out, 7, gameEntity.ʽ, flags, false);
+		ParcelHelper.writeParcelable(out, 8, gameEntity.ͺ, flags, false);
+		ParcelHelper.writeParcelable(out, 9, gameEntity.ι, flags, false);
 		boolean b = gameEntity.ʾ;
 		// A header of size 4 precedes each fixed int, and readGameEntity checks that size with
 		// checkSize before reading the int.
-		ParcelHelper.FieldCodec.writeHeader(out, 10, 4);
+		ParcelHelper.writeHeader(out, 10, 4);
 		out.writeInt(b ? 1 : 0);
 		boolean b2 = gameEntity.ʿ;
-		ParcelHelper.FieldCodec.writeHeader(out, 11, 4);
+		ParcelHelper.writeHeader(out, 11, 4);
 		out.writeInt(b2 ? 1 : 0);
-		ParcelHelper.FieldCodec.writeString(out, 12, gameEntity.ˈ, false);
+		ParcelHelper.writeString(out, 12, gameEntity.ˈ, false);
 		int field13 = gameEntity.ˉ;
-		ParcelHelper.FieldCodec.writeHeader(out, 13, 4);
+		ParcelHelper.writeHeader(out, 13, 4);
 		out.writeInt(field13);
 		int field14 = gameEntity.ˌ;
-		ParcelHelper.FieldCodec.writeHeader(out, 14, 4);
+		ParcelHelper.writeHeader(out, 14, 4);
 		out.writeInt(field14);
 		int field15 = gameEntity.ˍ;
-		ParcelHelper.FieldCodec.writeHeader(out, 15, 4);
+		ParcelHelper.writeHeader(out, 15, 4);
 		out.writeInt(field15);
 		// Fields need not be in id order (17 comes before 16, and 1000 comes mid-stream), because
 		// the reader dispatches on each header's id.
 		boolean field17 = gameEntity.ـ;
-		ParcelHelper.FieldCodec.writeHeader(out, 17, 4);
+		ParcelHelper.writeHeader(out, 17, 4);
 		out.writeInt(field17 ? 1 : 0);
 		boolean field16 = gameEntity.ˑ;
-		ParcelHelper.FieldCodec.writeHeader(out, 16, 4);
+		ParcelHelper.writeHeader(out, 16, 4);
 		out.writeInt(field16 ? 1 : 0);
 		int versionCode = gameEntity.ˊ;
-		ParcelHelper.FieldCodec.writeHeader(out, 1000, 4);
+		ParcelHelper.writeHeader(out, 1000, 4);
 		out.writeInt(versionCode);
-		ParcelHelper.FieldCodec.writeString(out, 19, gameEntity.ᐨ, false);
-		ParcelHelper.FieldCodec.writeString(out, 18, gameEntity.ᐧ, false);
+		ParcelHelper.writeString(out, 19, gameEntity.ᐨ, false);
+		ParcelHelper.writeString(out, 18, gameEntity.ᐧ, false);
 		boolean field21 = gameEntity.ﾞ;
-		ParcelHelper.FieldCodec.writeHeader(out, 21, 4);
+		ParcelHelper.writeHeader(out, 21, 4);
 		out.writeInt(field21 ? 1 : 0);
-		ParcelHelper.FieldCodec.writeString(out, 20, gameEntity.ﹳ, false);
+		ParcelHelper.writeString(out, 20, gameEntity.ﹳ, false);
 		boolean field23 = gameEntity.ՙ;
-		ParcelHelper.FieldCodec.writeHeader(out, 23, 4);
+		ParcelHelper.writeHeader(out, 23, 4);
 		out.writeInt(field23 ? 1 : 0);
 		boolean field22 = gameEntity.ʹ;
-		ParcelHelper.FieldCodec.writeHeader(out, 22, 4);
+		ParcelHelper.writeHeader(out, 22, 4);
 		out.writeInt(field22 ? 1 : 0);
 		boolean field25 = gameEntity.ٴ;
-		ParcelHelper.FieldCodec.writeHeader(out, 25, 4);
+		ParcelHelper.writeHeader(out, 25, 4);
 		out.writeInt(field25 ? 1 : 0);
-		ParcelHelper.FieldCodec.writeString(out, 24, gameEntity.י, false);
+		ParcelHelper.writeString(out, 24, gameEntity.י, false);
 		int end = out.dataPosition();
 		// Writes the payload length into the placeholder. For example, if fields span bytes 8 to
 		// 208, 200 is written at byte 4, and the cursor then returns to end.
@@ -99,7 +100,7 @@ public class GameEntityCreator implements Parcelable.Creator {
 	public GameEntity readGameEntity(Parcel parcel) {
 		Uri uri = null;
 		boolean z = false;
-		int end = ParcelHelper.FieldCodec.readHeader(parcel);
+		int end = ParcelHelper.readHeader(parcel);
 		String string = null;
 		String string2 = null;
 		String string3 = null;
@@ -131,98 +132,98 @@ public class GameEntityCreator implements Parcelable.Creator {
 			// codec calls.
 			switch ('\uffff' & readHeader) {
 			case 1:
-				string = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 2:
-				string2 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string2 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 3:
-				string3 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string3 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 4:
-				string4 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string4 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 5:
-				string5 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string5 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 6:
-				string6 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string6 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 7:
-				uri2 = ParcelHelper.FieldCodec.readParcelable(parcel, readHeader, Uri.CREATOR);
+				uri2 = ParcelHelper.readParcelable(parcel, readHeader, Uri.CREATOR);
 				continue;
 			case 8:
-				uri3 = ParcelHelper.FieldCodec.readParcelable(parcel, readHeader, Uri.CREATOR);
+				uri3 = ParcelHelper.readParcelable(parcel, readHeader, Uri.CREATOR);
 				continue;
 			case 9:
-				uri = ParcelHelper.FieldCodec.readParcelable(parcel, readHeader, Uri.CREATOR);
+				uri = ParcelHelper.readParcelable(parcel, readHeader, Uri.CREATOR);
 				continue;
 			case 10:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				z = parcel.readInt() != 0;
 				continue;
 			case 11:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				z2 = parcel.readInt() != 0;
 				continue;
 			case 12:
-				string7 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string7 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 13:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				intValue = parcel.readInt();
 				continue;
 			case 14:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				intValue2 = parcel.readInt();
 				continue;
 			case 15:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				intValue3 = parcel.readInt();
 				continue;
 			case 16:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				b = parcel.readInt() != 0;
 				continue;
 			case 17:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				b2 = parcel.readInt() != 0;
 				continue;
 			case 18:
-				string8 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string8 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 19:
-				string9 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string9 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 20:
-				string10 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string10 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 21:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				b3 = parcel.readInt() != 0;
 				continue;
 			case 22:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				b4 = parcel.readInt() != 0;
 				continue;
 			case 23:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				b5 = parcel.readInt() != 0;
 				continue;
 			case 24:
-				string11 = ParcelHelper.FieldCodec.readString(parcel, readHeader);
+				string11 = ParcelHelper.readString(parcel, readHeader);
 				continue;
 			case 25:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				b6 = (parcel.readInt() != 0);
 				continue;
 			case 1000:
-				ParcelHelper.FieldCodec.checkSize(parcel, readHeader, 4);
+				ParcelHelper.checkSize(parcel, readHeader, 4);
 				versionCode = parcel.readInt();
 				continue;
 			default:
 				// Unknown ids are skipped, so a parcel carrying extra fields can still be read.
-				ParcelHelper.FieldCodec.skipField(parcel, readHeader);
+				ParcelHelper.skipField(parcel, readHeader);
 				continue;
 			}
 		}

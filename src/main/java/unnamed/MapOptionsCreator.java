@@ -10,6 +10,7 @@ import com.google.android.gms.internal.zzpy;
 import com.google.android.gms.internal.zzqd;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,46 +29,46 @@ public final class MapOptionsCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         // start is the first payload byte, so the length slot sits at start - 4.
         int start = parcel.dataPosition();
-        ParcelHelper.FieldCodec.writeString(parcel, 1, entity.ˋ, false);
-        ParcelHelper.FieldCodec.writeBundle(parcel, 2, entity.ˎ);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 3, entity.ˏ, flags, false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 4, entity.ᐝ, flags, false);
+        ParcelHelper.writeString(parcel, 1, entity.ˋ, false);
+        ParcelHelper.writeBundle(parcel, 2, entity.ˎ);
+        ParcelHelper.writeParcelable(parcel, 3, entity.ˏ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 4, entity.ᐝ, flags, false);
         // Fixed-size values get an explicit header with their byte size: 4 for int, float and
         // boolean, 8 for long. The reader checks the same size before reading.
         float field5 = entity.ʻ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 5, 4);
+        ParcelHelper.writeHeader(parcel, 5, 4);
         parcel.writeFloat(field5);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 6, entity.ʼ, flags, false);
-        ParcelHelper.FieldCodec.writeString(parcel, 7, entity.ʽ, false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 8, entity.ͺ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 6, entity.ʼ, flags, false);
+        ParcelHelper.writeString(parcel, 7, entity.ʽ, false);
+        ParcelHelper.writeParcelable(parcel, 8, entity.ͺ, flags, false);
         // Booleans travel as int 1 or 0. The reader treats any nonzero value as true.
         int field9 = entity.ι ? 1 : 0;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 9, 4);
+        ParcelHelper.writeHeader(parcel, 9, 4);
         parcel.writeInt(field9);
         float field10 = entity.ʾ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 10, 4);
+        ParcelHelper.writeHeader(parcel, 10, 4);
         parcel.writeFloat(field10);
         int field11 = entity.ʿ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 11, 4);
+        ParcelHelper.writeHeader(parcel, 11, 4);
         parcel.writeInt(field11);
         long field12 = entity.ˈ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 12, 8);
+        ParcelHelper.writeHeader(parcel, 12, 8);
         parcel.writeLong(field12);
-        ParcelHelper.FieldCodec.writeIntegerList(parcel, 13, (List) entity.ˉ);
-        ParcelHelper.FieldCodec.writeString(parcel, 14, entity.ˑ, false);
-        ParcelHelper.FieldCodec.writeString(parcel, 15, entity.ـ, false);
+        ParcelHelper.writeIntegerList(parcel, 13, (List) entity.ˉ);
+        ParcelHelper.writeString(parcel, 14, entity.ˑ, false);
+        ParcelHelper.writeString(parcel, 15, entity.ـ, false);
         // Ids 17 before 16, 1000 in the middle, and 19 before 18 are all fine, because the reader
         // switches on the id, not the position.
-        ParcelHelper.FieldCodec.writeStringList(parcel, 17, entity.ᐨ, false);
-        ParcelHelper.FieldCodec.writeString(parcel, 16, entity.ᐧ, false);
+        ParcelHelper.writeStringList(parcel, 17, entity.ᐨ, false);
+        ParcelHelper.writeString(parcel, 16, entity.ᐧ, false);
         int field1000 = entity.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(field1000);
-        ParcelHelper.FieldCodec.writeString(parcel, 19, entity.ˍ, false);
+        ParcelHelper.writeString(parcel, 19, entity.ˍ, false);
         int field18 = entity.ﹳ ? 1 : 0;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 18, 4);
+        ParcelHelper.writeHeader(parcel, 18, 4);
         parcel.writeInt(field18);
-        ParcelHelper.FieldCodec.writeIntegerList(parcel, 20, entity.ˌ);
+        ParcelHelper.writeIntegerList(parcel, 20, entity.ˌ);
         // For example, if start is 8 and the fields end at 120, then 112 goes into offset 4.
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
@@ -104,105 +105,105 @@ public final class MapOptionsCreator implements Parcelable.Creator {
         ArrayList<Integer> field20 = null;
         // The returned value is the position where this object's payload stops, and the loop reads
         // fields only up to it.
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    field1 = ParcelHelper.FieldCodec.readString(parcel, header);
+                    field1 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 2: {
-                    field2 = ParcelHelper.FieldCodec.readBundle(parcel, header);
+                    field2 = ParcelHelper.readBundle(parcel, header);
                     break;
                 }
                 case 3: {
-                    field3 = ParcelHelper.FieldCodec.readParcelable(parcel, header, zzqd.CREATOR);
+                    field3 = ParcelHelper.readParcelable(parcel, header, zzqd.CREATOR);
                     break;
                 }
                 case 4: {
-                    field4 = ParcelHelper.FieldCodec.readParcelable(parcel, header, LatLng.CREATOR);
+                    field4 = ParcelHelper.readParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 }
                 case 5: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field5 = parcel.readFloat();
                     break;
                 }
                 case 6: {
-                    field6 = ParcelHelper.FieldCodec.readParcelable(parcel, header, LatLngBounds.CREATOR);
+                    field6 = ParcelHelper.readParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
                 }
                 case 7: {
-                    field7 = ParcelHelper.FieldCodec.readString(parcel, header);
+                    field7 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 8: {
-                    field8 = ParcelHelper.FieldCodec.readParcelable(parcel, header, Uri.CREATOR);
+                    field8 = ParcelHelper.readParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 9: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field9 = parcel.readInt() != 0;
                     break;
                 }
                 case 10: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field10 = parcel.readFloat();
                     break;
                 }
                 case 11: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field11 = parcel.readInt();
                     break;
                 }
                 case 12: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     field12 = parcel.readLong();
                     break;
                 }
                 case 13: {
-                    field13 = ParcelHelper.FieldCodec.readIntegerList(parcel, header);
+                    field13 = ParcelHelper.readIntegerList(parcel, header);
                     break;
                 }
                 case 14: {
-                    field14 = ParcelHelper.FieldCodec.readString(parcel, header);
+                    field14 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 15: {
-                    field15 = ParcelHelper.FieldCodec.readString(parcel, header);
+                    field15 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 16: {
-                    field16 = ParcelHelper.FieldCodec.readString(parcel, header);
+                    field16 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 17: {
-                    field17 = ParcelHelper.FieldCodec.readStringList(parcel, header);
+                    field17 = ParcelHelper.readStringList(parcel, header);
                     break;
                 }
                 case 18: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field18 = parcel.readInt() != 0;
                     break;
                 }
                 case 19: {
-                    field19 = ParcelHelper.FieldCodec.readString(parcel, header);
+                    field19 = ParcelHelper.readString(parcel, header);
                     break;
                 }
                 case 20: {
-                    field20 = ParcelHelper.FieldCodec.readIntegerList(parcel, header);
+                    field20 = ParcelHelper.readIntegerList(parcel, header);
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 // Unknown ids are skipped, so a parcel carrying extra fields still reads.
                 default: {
-                    ParcelHelper.FieldCodec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
             }

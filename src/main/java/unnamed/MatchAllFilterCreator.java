@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.query.internal.MatchAllFilter;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Parcelable creator for MatchAllFilter. Its only field is id 1000, the version code.
@@ -19,7 +20,7 @@ public final class MatchAllFilterCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int versionCode = 0;
 
         // Ids other than 1000 go to skipField. An empty body leaves versionCode at 0.
@@ -29,13 +30,13 @@ public final class MatchAllFilterCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1000:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     versionCode = parcel.readInt();
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -73,7 +74,7 @@ public final class MatchAllFilterCreator implements Parcelable.Creator {
 
         int start = parcel.dataPosition();
         int versionCode = filter.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
 
         int end = parcel.dataPosition();

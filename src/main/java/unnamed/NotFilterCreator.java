@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.query.internal.FilterHolder;
 import com.google.android.gms.drive.query.internal.NotFilter;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Parcelable creator for NotFilter. Id 1 carries the nested FilterHolder and id 1000 the version.
@@ -20,7 +21,7 @@ public final class NotFilterCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int version = 0;
         // Stays null when field 1 is missing.
         FilterHolder holder = null;
@@ -32,19 +33,19 @@ public final class NotFilterCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    holder = (FilterHolder) ParcelHelper.FieldCodec.readParcelable(parcel, field, FilterHolder.CREATOR);
+                    holder = (FilterHolder) ParcelHelper.readParcelable(parcel, field, FilterHolder.CREATOR);
 
                     break;
 
                 case 1000:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -83,11 +84,11 @@ public final class NotFilterCreator implements Parcelable.Creator {
 
         int start = parcel.dataPosition();
         int versionCode = filter.ˋ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
         // Here ˋ is the version and ˊ the holder, the reverse of the response classes in this
         // package.
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 1, filter.ˊ, position, false);
+        ParcelHelper.writeParcelable(parcel, 1, filter.ˊ, position, false);
 
         int end = parcel.dataPosition();
         int size = end - start;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.realtime.internal.event.ObjectChangedDetails;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class ObjectChangedDetailsCreator implements Parcelable.Creator {
 
@@ -19,13 +20,13 @@ public final class ObjectChangedDetailsCreator implements Parcelable.Creator {
         int mark = parcel.dataPosition();
 
         // Parcelling instance fields
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(details.ˊ);
 
-        ParcelHelper.FieldCodec.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(details.ˋ);
 
-        ParcelHelper.FieldCodec.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(details.ˎ);
         // End
 
@@ -40,7 +41,7 @@ public final class ObjectChangedDetailsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelHelper.FieldCodec.readHeader(parcel);
+        int size = ParcelHelper.readHeader(parcel);
         int eventIndex = 0;
         int type = 0;
         int typeId = 0;
@@ -52,19 +53,19 @@ public final class ObjectChangedDetailsCreator implements Parcelable.Creator {
             switch (head & 0xffff) {
                 case 1:
                     // Each field must declare exactly 4 bytes, matching the single int read next.
-                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
+                    ParcelHelper.checkSize(parcel, head, 4);
                     eventIndex = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
+                    ParcelHelper.checkSize(parcel, head, 4);
                     type = parcel.readInt();
                     break;
                 case 3:
-                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
+                    ParcelHelper.checkSize(parcel, head, 4);
                     typeId = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, head);
+                    ParcelHelper.skipField(parcel, head);
                     break;
             }
         }

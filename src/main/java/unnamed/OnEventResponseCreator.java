@@ -8,6 +8,7 @@ import com.google.android.gms.drive.events.ChangeEvent;
 import com.google.android.gms.drive.events.CompletionEvent;
 import com.google.android.gms.drive.events.QueryEvent;
 import com.google.android.gms.drive.internal.OnEventResponse;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Reads and writes OnEventResponse as tagged fields 1, 2, 3, 5 and 6. Id 4 is never written, and
@@ -23,14 +24,14 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int field1 = response.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(field1);
         int field2 = response.ˋ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(field2);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 3, response.ˎ, flags, false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 5, response.ˏ, flags, false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 6, response.ᐝ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 3, response.ˎ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 5, response.ˏ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 6, response.ᐝ, flags, false);
         // For example, with start 8 and end 44, the value 36 is written at offset 4 and the
         // position returns to 44.
         int end = parcel.dataPosition();
@@ -45,36 +46,36 @@ public final class OnEventResponseCreator implements Parcelable.Creator {
         int field2 = 0;
         CompletionEvent completionEvent = null;
         QueryEvent queryEvent = null;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         ChangeEvent changeEvent = null;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1 = parcel.readInt();
                     break;
                 }
                 case 2: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field2 = parcel.readInt();
                     break;
                 }
                 case 3: {
-                    changeEvent = ParcelHelper.FieldCodec.readParcelable(parcel, header, ChangeEvent.CREATOR);
+                    changeEvent = ParcelHelper.readParcelable(parcel, header, ChangeEvent.CREATOR);
                     break;
                 }
                 case 5: {
-                    completionEvent = ParcelHelper.FieldCodec.readParcelable(parcel, header, CompletionEvent.CREATOR);
+                    completionEvent = ParcelHelper.readParcelable(parcel, header, CompletionEvent.CREATOR);
                     break;
                 }
                 case 6: {
-                    queryEvent = ParcelHelper.FieldCodec.readParcelable(parcel, header, QueryEvent.CREATOR);
+                    queryEvent = ParcelHelper.readParcelable(parcel, header, QueryEvent.CREATOR);
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
             }

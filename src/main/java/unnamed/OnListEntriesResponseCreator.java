@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnListEntriesResponse;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Parcelable creator for OnListEntriesResponse. The reader and writeOnListEntriesResponse must
@@ -23,7 +24,7 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // When a field is absent its default stands: version 0, data null, more false.
         boolean more = false;
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int version = 0;
         DataHolder data = null;
 
@@ -34,27 +35,27 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;
 
                 case 2:
 
-                    data = (DataHolder) ParcelHelper.FieldCodec.readParcelable(parcel, field, DataHolder.CREATOR);
+                    data = (DataHolder) ParcelHelper.readParcelable(parcel, field, DataHolder.CREATOR);
 
                     break;
 
                 case 3:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     // Any nonzero int reads as true; the writer only emits 1 or 0.
                     more = (parcel.readInt() != 0) ? true : false;
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -95,12 +96,12 @@ public final class OnListEntriesResponseCreator implements Parcelable.Creator {
 
         int start = parcel.dataPosition();
         int chunk = resp.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(chunk);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 2, resp.ˋ, position, false);
+        ParcelHelper.writeParcelable(parcel, 2, resp.ˋ, position, false);
 
         boolean part = resp.ˎ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 3, 4);
+        ParcelHelper.writeHeader(parcel, 3, 4);
         parcel.writeInt(part ? 1 : 0);
 
         int end = parcel.dataPosition();

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnListParentsResponse;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Parcelable creator for OnListParentsResponse. Ids 1 (version) and 2 (data) must match between
@@ -21,7 +22,7 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int version = 0;
         // Stays null if field 2 is absent.
         DataHolder data = null;
@@ -34,19 +35,19 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;
 
                 case 2:
 
-                    data = (DataHolder) ParcelHelper.FieldCodec.readParcelable(parcel, field, DataHolder.CREATOR);
+                    data = (DataHolder) ParcelHelper.readParcelable(parcel, field, DataHolder.CREATOR);
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -86,9 +87,9 @@ public final class OnListParentsResponseCreator implements Parcelable.Creator {
 
         int start = parcel.dataPosition();
         int chunk = resp.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(chunk);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 2, resp.ˋ, position, false);
+        ParcelHelper.writeParcelable(parcel, 2, resp.ˋ, position, false);
 
         int end = parcel.dataPosition();
         int size = end - start;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnMetadataResponse;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Parcelable creator for OnMetadataResponse. Id 1 is the version and id 2 the MetadataBundle.
@@ -20,7 +21,7 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int version = 0;
         // Stays null when field 2 is absent; version likewise stays 0.
         MetadataBundle bundle = null;
@@ -33,19 +34,19 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;
 
                 case 2:
 
-                    bundle = (MetadataBundle) ParcelHelper.FieldCodec.readParcelable(parcel, field, MetadataBundle.CREATOR);
+                    bundle = (MetadataBundle) ParcelHelper.readParcelable(parcel, field, MetadataBundle.CREATOR);
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -85,9 +86,9 @@ public final class OnMetadataResponseCreator implements Parcelable.Creator {
 
         int start = parcel.dataPosition();
         int chunk = resp.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(chunk);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 2, resp.ˋ, position, false);
+        ParcelHelper.writeParcelable(parcel, 2, resp.ˋ, position, false);
 
         int end = parcel.dataPosition();
         int size = end - start;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.query.internal.Operator;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Parcelable creator for Operator. Id 1 holds a string and id 1000 the version.
@@ -19,7 +20,7 @@ public final class OperatorCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endOfField = ParcelHelper.FieldCodec.readHeader(parcel);
+        int endOfField = ParcelHelper.readHeader(parcel);
         int version = 0;
         // Remains null if field 1 never appears.
         String str = null;
@@ -31,19 +32,19 @@ public final class OperatorCreator implements Parcelable.Creator {
             switch (field & 65535) {
                 case 1:
 
-                    str = ParcelHelper.FieldCodec.readString(parcel, field);
+                    str = ParcelHelper.readString(parcel, field);
 
                     break;
 
                 case 1000:
 
-                    ParcelHelper.FieldCodec.checkSize(parcel, field, 4);
+                    ParcelHelper.checkSize(parcel, field, 4);
                     version = parcel.readInt();
 
                     break;
 
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, field);
+                    ParcelHelper.skipField(parcel, field);
 
                     break;
             }
@@ -81,9 +82,9 @@ public final class OperatorCreator implements Parcelable.Creator {
 
         int start = parcel.dataPosition();
         int versionCode = operator.ˋ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(versionCode);
-        ParcelHelper.FieldCodec.writeString(parcel, 1, operator.ˊ, false);
+        ParcelHelper.writeString(parcel, 1, operator.ˊ, false);
 
         int end = parcel.dataPosition();
         int size = end - start;

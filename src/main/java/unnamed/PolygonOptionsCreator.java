@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolygonOptions;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -24,29 +25,29 @@ public final class PolygonOptionsCreator
     // i marks where field data starts, just after the length slot.
     int i = paramParcel.dataPosition();
     int j = paramPolygonOptions.ˊ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 1, 4);
+    ParcelHelper.writeHeader(paramParcel, 1, 4);
     paramParcel.writeInt(j);
     // Field 2 is read back with LatLng.CREATOR. Field 3 is a generic list.
-    ParcelHelper.FieldCodec.writeTypedList(paramParcel, 2, paramPolygonOptions.ˋ, false);
-    ParcelHelper.FieldCodec.writeList(paramParcel, 3, paramPolygonOptions.ˎ);
+    ParcelHelper.writeTypedList(paramParcel, 2, paramPolygonOptions.ˋ, false);
+    ParcelHelper.writeList(paramParcel, 3, paramPolygonOptions.ˎ);
     float f1 = paramPolygonOptions.ˏ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 4, 4);
+    ParcelHelper.writeHeader(paramParcel, 4, 4);
     paramParcel.writeFloat(f1);
     int k = paramPolygonOptions.ᐝ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 5, 4);
+    ParcelHelper.writeHeader(paramParcel, 5, 4);
     paramParcel.writeInt(k);
     int m = paramPolygonOptions.ʻ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 6, 4);
+    ParcelHelper.writeHeader(paramParcel, 6, 4);
     paramParcel.writeInt(m);
     float f2 = paramPolygonOptions.ʼ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 7, 4);
+    ParcelHelper.writeHeader(paramParcel, 7, 4);
     paramParcel.writeFloat(f2);
     boolean bool1 = paramPolygonOptions.ʽ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 8, 4);
+    ParcelHelper.writeHeader(paramParcel, 8, 4);
     // Booleans are written as 4-byte ints, 1 or 0. The reader treats any nonzero value as true.
     paramParcel.writeInt(bool1 ? 1 : 0);
     boolean bool2 = paramPolygonOptions.ͺ;
-    ParcelHelper.FieldCodec.writeHeader(paramParcel, 9, 4);
+    ParcelHelper.writeHeader(paramParcel, 9, 4);
     int i1 = 0;
     if (bool2) {
       i1 = 1;
@@ -66,7 +67,7 @@ public final class PolygonOptionsCreator
   {
     // Stays null when field 2 is absent, while field 3 defaults to an empty list.
     ArrayList localArrayList1 = null;
-    int i = ParcelHelper.FieldCodec.readHeader(paramParcel);
+    int i = ParcelHelper.readHeader(paramParcel);
     int j = 0;
     ArrayList localArrayList2 = new ArrayList();
     float f1 = 0.0F;
@@ -83,36 +84,36 @@ public final class PolygonOptionsCreator
       switch (0xFFFF & i1)
       {
       default: 
-        ParcelHelper.FieldCodec.skipField(paramParcel, i1);
+        ParcelHelper.skipField(paramParcel, i1);
         break;
       case 1: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         j = paramParcel.readInt();
         break;
       case 2: 
-        localArrayList1 = ParcelHelper.FieldCodec.readTypedList(paramParcel, i1, LatLng.CREATOR);
+        localArrayList1 = ParcelHelper.readTypedList(paramParcel, i1, LatLng.CREATOR);
         break;
       case 3: 
-        ParcelHelper.FieldCodec.readList(paramParcel, i1, localArrayList2, getClass().getClassLoader());
+        ParcelHelper.readList(paramParcel, i1, localArrayList2, getClass().getClassLoader());
         break;
       case 4: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         f1 = paramParcel.readFloat();
         break;
       case 5: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         k = paramParcel.readInt();
         break;
       case 6: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         m = paramParcel.readInt();
         break;
       case 7: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         f2 = paramParcel.readFloat();
         break;
       case 8: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         boolean bool3 = false;
         if (0 != paramParcel.readInt()) {
           bool3 = true;
@@ -120,7 +121,7 @@ public final class PolygonOptionsCreator
         bool1 = bool3;
         break;
       case 9: 
-        ParcelHelper.FieldCodec.checkSize(paramParcel, i1, 4);
+        ParcelHelper.checkSize(paramParcel, i1, 4);
         boolean bool4 = false;
         if (0 != paramParcel.readInt()) {
           bool4 = true;

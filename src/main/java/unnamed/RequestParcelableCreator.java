@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.request.zzav;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class RequestParcelableCreator implements Parcelable.Creator {
     public static void writeRequestToParcel(zzav request, Parcel out) {
@@ -18,12 +19,12 @@ public final class RequestParcelableCreator implements Parcelable.Creator {
         // excluded.
         int requestStartPosition = out.dataPosition();
         // Field 1000 is declared with a fixed size of 4, which the reader checks with checkSize.
-        ParcelHelper.FieldCodec.writeHeader(out, 1000, 4);
+        ParcelHelper.writeHeader(out, 1000, 4);
         out.writeInt(request.ˊ);
-        ParcelHelper.FieldCodec.writeString(out, 2, request.ˋ, false);
+        ParcelHelper.writeString(out, 2, request.ˋ, false);
         // A null interface is written as a null binder instead of failing.
-        ParcelHelper.FieldCodec.writeBinder(out, 3, request.ˎ == null ? null : request.ˎ.asBinder());
-        ParcelHelper.FieldCodec.writeString(out, 4, request.ˏ, false);
+        ParcelHelper.writeBinder(out, 3, request.ˎ == null ? null : request.ˎ.asBinder());
+        ParcelHelper.writeString(out, 4, request.ˏ, false);
         int requestEndPosition = out.dataPosition();
         int requestSize = requestEndPosition - requestStartPosition;
         // Step back 4 bytes to the length slot. For example, start 8 and end 48 write 40 at
@@ -35,7 +36,7 @@ public final class RequestParcelableCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int parcelEndPosition = ParcelHelper.FieldCodec.readHeader(in);
+        int parcelEndPosition = ParcelHelper.readHeader(in);
         int version = 0;
         String code = null;
         IBinder mailbox = null;
@@ -46,22 +47,22 @@ public final class RequestParcelableCreator implements Parcelable.Creator {
             // read the field size from it.
             switch (65535 & parcelDataPosition) {
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(in, parcelDataPosition, 4);
+                    ParcelHelper.checkSize(in, parcelDataPosition, 4);
                     version = in.readInt();
                     break;
                 case 2:
-                    code = ParcelHelper.FieldCodec.readString(in, parcelDataPosition);
+                    code = ParcelHelper.readString(in, parcelDataPosition);
                     break;
                 case 3:
-                    mailbox = ParcelHelper.FieldCodec.readBinder(in, parcelDataPosition);
+                    mailbox = ParcelHelper.readBinder(in, parcelDataPosition);
                     break;
                 case 4:
-                    packageName = ParcelHelper.FieldCodec.readString(in, parcelDataPosition);
+                    packageName = ParcelHelper.readString(in, parcelDataPosition);
                     break;
                 default:
                     // Unknown ids are skipped by their size, so parcels carrying extra fields
                     // still decode.
-                    ParcelHelper.FieldCodec.skipField(in, parcelDataPosition);
+                    ParcelHelper.skipField(in, parcelDataPosition);
                     break;
             }
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.internal.OnResourceIdSetResponse;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -21,11 +22,11 @@ public final class ResourceIdSetResponseCreator implements Parcelable.Creator {
         int mark = parcel.dataPosition();
 
         // Parcelling instance fields
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+        ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(response.ˊ);
 
         // Field 2 holds a string list.
-        ParcelHelper.FieldCodec.writeStringList(parcel, 2, response.ˋ, false);
+        ParcelHelper.writeStringList(parcel, 2, response.ˋ, false);
         // End
 
         int end = parcel.dataPosition();
@@ -40,7 +41,7 @@ public final class ResourceIdSetResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelHelper.FieldCodec.readHeader(parcel);
+        int size = ParcelHelper.readHeader(parcel);
         int status = 0;
         ArrayList<String> resourceIds = null;
 
@@ -49,14 +50,14 @@ public final class ResourceIdSetResponseCreator implements Parcelable.Creator {
             int head = parcel.readInt();
             switch (head & 0xffff) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, head, 4);
+                    ParcelHelper.checkSize(parcel, head, 4);
                     status = parcel.readInt();
                     break;
                 case 2:
-                    resourceIds = ParcelHelper.FieldCodec.readStringList(parcel, head);
+                    resourceIds = ParcelHelper.readStringList(parcel, head);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, head);
+                    ParcelHelper.skipField(parcel, head);
                     break;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.internal.zzir;
 import com.google.android.gms.internal.zziz;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class ResultParcelCreator implements Parcelable.Creator {
     /**
@@ -17,15 +18,15 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int dataPosition = parcel.dataPosition();
-        ParcelHelper.FieldCodec.writeString(parcel, 1, result.ˋ, false);
+        ParcelHelper.writeString(parcel, 1, result.ˋ, false);
         int i2 = result.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(i2);
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 3, result.ˎ, i, false);
+        ParcelHelper.writeParcelable(parcel, 3, result.ˎ, i, false);
         int i3 = result.ˏ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 4, 4);
+        ParcelHelper.writeHeader(parcel, 4, 4);
         parcel.writeInt(i3);
-        ParcelHelper.FieldCodec.writeByteArray(parcel, 5, result.ᐝ);
+        ParcelHelper.writeByteArray(parcel, 5, result.ᐝ);
         int dataPosition2 = parcel.dataPosition();
         int i4 = dataPosition2 - dataPosition;
         // Steps back onto the zero placeholder and stores the field byte count; e.g. fields from 8
@@ -38,7 +39,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         byte[] bArr = null;
         String str = null;
         zziz detail = null;
@@ -49,24 +50,24 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (readInt & 65535) {
                 case 1:
-                    str = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    str = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
-                    detail = ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zziz.CREATOR);
+                    detail = ParcelHelper.readParcelable(parcel, readInt, zziz.CREATOR);
                     break;
                 case 4:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     i = parcel.readInt();
                     break;
                 case 5:
-                    bArr = ParcelHelper.FieldCodec.readByteArray(parcel, readInt);
+                    bArr = ParcelHelper.readByteArray(parcel, readInt);
                     break;
                 case 1000:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     i2 = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

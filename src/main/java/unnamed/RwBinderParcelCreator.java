@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.internal.zzrw;
 import com.google.android.gms.internal.zzse;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class RwBinderParcelCreator
         implements Parcelable.Creator {
@@ -17,10 +18,10 @@ public final class RwBinderParcelCreator
         dest.writeInt(0);
         int i = dest.dataPosition();
         int version = source.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeParcelable(dest, 2, source.ˋ, flags, false);
-        ParcelHelper.FieldCodec.writeBinder(dest, 3, source.ˎ.asBinder());
+        ParcelHelper.writeParcelable(dest, 2, source.ˋ, flags, false);
+        ParcelHelper.writeBinder(dest, 3, source.ˎ.asBinder());
         int end = dest.dataPosition();
         dest.setDataPosition(i - 4);
         dest.writeInt(end - i);
@@ -30,24 +31,24 @@ public final class RwBinderParcelCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binder = null;
-        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
+        int pos = ParcelHelper.readHeader(parcel);
         int version = 0;
         zzrw taskRef = null;
         while (parcel.dataPosition() < pos) {
             int parcelId = parcel.readInt();
             switch (parcelId & 65535) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
+                    ParcelHelper.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    taskRef = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, zzrw.CREATOR);
+                    taskRef = ParcelHelper.readParcelable(parcel, parcelId, zzrw.CREATOR);
                     break;
                 case 3:
-                    binder = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
+                    binder = ParcelHelper.readBinder(parcel, parcelId);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
+                    ParcelHelper.skipField(parcel, parcelId);
                     break;
             }
         }

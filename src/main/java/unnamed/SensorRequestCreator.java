@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.request.zzh;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Reads and writes zzh as tagged fields 1 through 6 plus 1000. Field 1 is a DataSource, ids 2 to 4
@@ -20,26 +21,26 @@ public final class SensorRequestCreator implements Parcelable.Creator {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
-        ParcelHelper.FieldCodec.writeParcelable(parcel, 1, request.ˋ, flags, false);
+        ParcelHelper.writeParcelable(parcel, 1, request.ˋ, flags, false);
         int field1000 = request.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 1000, 4);
+        ParcelHelper.writeHeader(parcel, 1000, 4);
         parcel.writeInt(field1000);
         long field2 = request.ˎ;
         // Longs are declared with size 8 and ints with size 4. The reader's checkSize calls
         // must use the same sizes, or a read will misalign.
-        ParcelHelper.FieldCodec.writeHeader(parcel, 2, 8);
+        ParcelHelper.writeHeader(parcel, 2, 8);
         parcel.writeLong(field2);
         long field3 = request.ˏ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 3, 8);
+        ParcelHelper.writeHeader(parcel, 3, 8);
         parcel.writeLong(field3);
         long field4 = request.ᐝ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 4, 8);
+        ParcelHelper.writeHeader(parcel, 4, 8);
         parcel.writeLong(field4);
         int field5 = request.ʻ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 5, 4);
+        ParcelHelper.writeHeader(parcel, 5, 4);
         parcel.writeInt(field5);
         int field6 = request.ʼ;
-        ParcelHelper.FieldCodec.writeHeader(parcel, 6, 4);
+        ParcelHelper.writeHeader(parcel, 6, 4);
         parcel.writeInt(field6);
         // For example, if start is 8 and end is 84, the value 76 is written at offset 4 and
         // writing resumes at 84.
@@ -52,7 +53,7 @@ public final class SensorRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int field1000 = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         DataSource dataSource = null;
         long field2 = 0;
         long field3 = 0;
@@ -66,41 +67,41 @@ public final class SensorRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch(header & 0xffff) {
                 case 1: {
-                    dataSource = ParcelHelper.FieldCodec.readParcelable(parcel, header, DataSource.CREATOR);
+                    dataSource = ParcelHelper.readParcelable(parcel, header, DataSource.CREATOR);
                     break;
                 }
                 case 2: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     field2 = parcel.readLong();
                     break;
                 }
                 case 3: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     field3 = parcel.readLong();
                     break;
                 }
                 case 4: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 8);
+                    ParcelHelper.checkSize(parcel, header, 8);
                     field4 = parcel.readLong();
                     break;
                 }
                 case 5: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field5 = parcel.readInt();
                     break;
                 }
                 case 6: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field6 = parcel.readInt();
                     break;
                 }
                 case 1000: {
-                    ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+                    ParcelHelper.checkSize(parcel, header, 4);
                     field1000 = parcel.readInt();
                     break;
                 }
                 default: {
-                    ParcelHelper.FieldCodec.skipField(parcel, header);
+                    ParcelHelper.skipField(parcel, header);
                     break;
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.internal.SetResourceParentsRequest;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -19,10 +20,10 @@ public final class SetResourceParentsRequestCreator
         int pos = dest.dataPosition();
 
         int version = setResourceParentsRequest.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeParcelable(dest, 2, setResourceParentsRequest.ˋ, flags, false);
-        ParcelHelper.FieldCodec.writeTypedList(dest, 3, setResourceParentsRequest.ˎ, false);
+        ParcelHelper.writeParcelable(dest, 2, setResourceParentsRequest.ˋ, flags, false);
+        ParcelHelper.writeTypedList(dest, 3, setResourceParentsRequest.ˎ, false);
 
         int end = dest.dataPosition();
         dest.setDataPosition(pos - 4);
@@ -32,7 +33,7 @@ public final class SetResourceParentsRequestCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
+        int pos = ParcelHelper.readHeader(parcel);
         int version = 0;
         DriveId nodeId = null;
         ArrayList<DriveId> parents = null;
@@ -42,17 +43,17 @@ public final class SetResourceParentsRequestCreator
 
             switch ((65535 & id)) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, id, 4);
+                    ParcelHelper.checkSize(parcel, id, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    nodeId = ParcelHelper.FieldCodec.readParcelable(parcel, id, DriveId.CREATOR);
+                    nodeId = ParcelHelper.readParcelable(parcel, id, DriveId.CREATOR);
                     break;
                 case 3:
-                    parents = ParcelHelper.FieldCodec.readTypedList(parcel, id, DriveId.CREATOR);
+                    parents = ParcelHelper.readTypedList(parcel, id, DriveId.CREATOR);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, id);
+                    ParcelHelper.skipField(parcel, id);
             }
         }
 

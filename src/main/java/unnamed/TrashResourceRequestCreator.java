@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.internal.TrashResourceRequest;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class TrashResourceRequestCreator
         implements Parcelable.Creator {
@@ -17,9 +18,9 @@ public final class TrashResourceRequestCreator
         int pos = dest.dataPosition();
 
         int version = trashResourceRequest.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeParcelable(dest, 2, trashResourceRequest.ˋ, flags, false);
+        ParcelHelper.writeParcelable(dest, 2, trashResourceRequest.ˋ, flags, false);
 
         int end = dest.dataPosition();
         dest.setDataPosition(pos - 4);
@@ -29,7 +30,7 @@ public final class TrashResourceRequestCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
+        int pos = ParcelHelper.readHeader(parcel);
         int version = 0;
         DriveId id = null;
 
@@ -38,14 +39,14 @@ public final class TrashResourceRequestCreator
 
             switch ((65535 & parcelId)) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
+                    ParcelHelper.checkSize(parcel, parcelId, 4);
                     version = parcel.readInt();
                     break;
                 case 2:
-                    id = ParcelHelper.FieldCodec.readParcelable(parcel, parcelId, DriveId.CREATOR);
+                    id = ParcelHelper.readParcelable(parcel, parcelId, DriveId.CREATOR);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
+                    ParcelHelper.skipField(parcel, parcelId);
             }
         }
 

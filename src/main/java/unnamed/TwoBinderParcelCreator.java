@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.internal.zzsg;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class TwoBinderParcelCreator
         implements Parcelable.Creator {
@@ -16,10 +17,10 @@ public final class TwoBinderParcelCreator
         dest.writeInt(0);
         int i = dest.dataPosition();
         int version = source.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(dest, 1, 4);
+        ParcelHelper.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        ParcelHelper.FieldCodec.writeBinder(dest, 2, source.ˋ.asBinder());
-        ParcelHelper.FieldCodec.writeBinder(dest, 3, source.ˎ.asBinder());
+        ParcelHelper.writeBinder(dest, 2, source.ˋ.asBinder());
+        ParcelHelper.writeBinder(dest, 3, source.ˎ.asBinder());
         int end = dest.dataPosition();
         dest.setDataPosition(i - 4);
         dest.writeInt(end - i);
@@ -29,24 +30,24 @@ public final class TwoBinderParcelCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binderA = null;
-        int pos = ParcelHelper.FieldCodec.readHeader(parcel);
+        int pos = ParcelHelper.readHeader(parcel);
         int x = 0;
         IBinder binderB = null;
         while (parcel.dataPosition() < pos) {
             int parcelId = parcel.readInt();
             switch (parcelId & 65535) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, parcelId, 4);
+                    ParcelHelper.checkSize(parcel, parcelId, 4);
                     x = parcel.readInt();
                     break;
                 case 2:
-                    binderA = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
+                    binderA = ParcelHelper.readBinder(parcel, parcelId);
                     break;
                 case 3:
-                    binderB = ParcelHelper.FieldCodec.readBinder(parcel, parcelId);
+                    binderB = ParcelHelper.readBinder(parcel, parcelId);
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, parcelId);
+                    ParcelHelper.skipField(parcel, parcelId);
                     break;
             }
         }

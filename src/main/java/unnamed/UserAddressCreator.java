@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.identity.intents.model.UserAddress;
+import unnamed.ParcelSupport.ParcelHelper;
 
 public final class UserAddressCreator
   implements Parcelable.Creator
@@ -15,25 +16,25 @@ public final class UserAddressCreator
     parcel.writeInt(0);
     int start = parcel.dataPosition();
     int version = address.ˊ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+    ParcelHelper.writeHeader(parcel, 1, 4);
     parcel.writeInt(version);
-    ParcelHelper.FieldCodec.writeString(parcel, 2, address.ˋ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 3, address.ˎ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 4, address.ˏ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 5, address.ᐝ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 6, address.ʻ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 7, address.ʼ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 8, address.ʽ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 9, address.ͺ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 10, address.ι, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 11, address.ʾ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 12, address.ʿ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 13, address.ˈ, false);
+    ParcelHelper.writeString(parcel, 2, address.ˋ, false);
+    ParcelHelper.writeString(parcel, 3, address.ˎ, false);
+    ParcelHelper.writeString(parcel, 4, address.ˏ, false);
+    ParcelHelper.writeString(parcel, 5, address.ᐝ, false);
+    ParcelHelper.writeString(parcel, 6, address.ʻ, false);
+    ParcelHelper.writeString(parcel, 7, address.ʼ, false);
+    ParcelHelper.writeString(parcel, 8, address.ʽ, false);
+    ParcelHelper.writeString(parcel, 9, address.ͺ, false);
+    ParcelHelper.writeString(parcel, 10, address.ι, false);
+    ParcelHelper.writeString(parcel, 11, address.ʾ, false);
+    ParcelHelper.writeString(parcel, 12, address.ʿ, false);
+    ParcelHelper.writeString(parcel, 13, address.ˈ, false);
     boolean blnPost = address.ˉ;
-    ParcelHelper.FieldCodec.writeHeader(parcel, 14, 4);
+    ParcelHelper.writeHeader(parcel, 14, 4);
     parcel.writeInt(blnPost ? 1 : 0);
-    ParcelHelper.FieldCodec.writeString(parcel, 15, address.ˌ, false);
-    ParcelHelper.FieldCodec.writeString(parcel, 16, address.ˍ, false);
+    ParcelHelper.writeString(parcel, 15, address.ˌ, false);
+    ParcelHelper.writeString(parcel, 16, address.ˍ, false);
     // Fill in the object length reserved right after the header
     int end = parcel.dataPosition();
     int size = end - start;
@@ -45,7 +46,7 @@ public final class UserAddressCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = ParcelHelper.FieldCodec.readHeader(parcel);
+    int end = ParcelHelper.readHeader(parcel);
     int version = 0;
     String name = null;
     String address1 = null;
@@ -66,57 +67,57 @@ public final class UserAddressCreator
       int header = parcel.readInt();
       switch (header & 0xFFFF) {
         default:
-        	ParcelHelper.FieldCodec.skipField(parcel, header);
+        	ParcelHelper.skipField(parcel, header);
         	break;
         case 1:
-        	ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+        	ParcelHelper.checkSize(parcel, header, 4);
         	version = parcel.readInt();
         	break;
         case 2:
-        	name = ParcelHelper.FieldCodec.readString(parcel, header);
+        	name = ParcelHelper.readString(parcel, header);
         	break;
         case 3:
-        	address1 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	address1 = ParcelHelper.readString(parcel, header);
         	break;
         case 4:
-        	address2 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	address2 = ParcelHelper.readString(parcel, header);
         	break;
         case 5:
-        	city = ParcelHelper.FieldCodec.readString(parcel, header);
+        	city = ParcelHelper.readString(parcel, header);
         	break;
         case 6:
-        	state = ParcelHelper.FieldCodec.readString(parcel, header);
+        	state = ParcelHelper.readString(parcel, header);
         	break;
         case 7:
-        	postalCode = ParcelHelper.FieldCodec.readString(parcel, header);
+        	postalCode = ParcelHelper.readString(parcel, header);
         	break;
         case 8:
-        	countryCode = ParcelHelper.FieldCodec.readString(parcel, header);
+        	countryCode = ParcelHelper.readString(parcel, header);
         	break;
         case 9:
-        	phoneNumber = ParcelHelper.FieldCodec.readString(parcel, header);
+        	phoneNumber = ParcelHelper.readString(parcel, header);
         	break;
         case 10:
-        	companyName = ParcelHelper.FieldCodec.readString(parcel, header);
+        	companyName = ParcelHelper.readString(parcel, header);
         	break;
         case 11:
-        	field11 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	field11 = ParcelHelper.readString(parcel, header);
         	break;
         case 12:
-        	field12 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	field12 = ParcelHelper.readString(parcel, header);
         	break;
         case 13:
-        	field13 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	field13 = ParcelHelper.readString(parcel, header);
         	break;
         case 14:
-        	ParcelHelper.FieldCodec.checkSize(parcel, header, 4);
+        	ParcelHelper.checkSize(parcel, header, 4);
         	isPostBox = parcel.readInt() != 0;
         	break;
         case 15:
-        	field15 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	field15 = ParcelHelper.readString(parcel, header);
         	break;
         case 16:
-        	field16 = ParcelHelper.FieldCodec.readString(parcel, header);
+        	field16 = ParcelHelper.readString(parcel, header);
         	break;
       }
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.identity.intents.UserAddressRequest;
 import com.google.android.gms.identity.intents.model.CountrySpecification;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -18,9 +19,9 @@ public final class UserAddressRequestCreator
 	parcel.writeInt(0);
 	int j = parcel.dataPosition();
 	int k = request.ˊ;
-	ParcelHelper.FieldCodec.writeHeader(parcel, 1, 4);
+	ParcelHelper.writeHeader(parcel, 1, 4);
 	parcel.writeInt(k);
-	ParcelHelper.FieldCodec.writeTypedList(parcel, 2,
+	ParcelHelper.writeTypedList(parcel, 2,
 			request.ˋ, false);
 	// Fill in the object length reserved right after the header
 	int m = parcel.dataPosition();
@@ -32,7 +33,7 @@ public final class UserAddressRequestCreator
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelHelper.FieldCodec.readHeader(parcel);
+    int i = ParcelHelper.readHeader(parcel);
     ArrayList list  = null;
     int j = 0;
     while (parcel.dataPosition() < i) {
@@ -40,14 +41,14 @@ public final class UserAddressRequestCreator
       switch (k & 0xFFFF)
       {
       default:
-    	  ParcelHelper.FieldCodec.skipField(parcel, k);
+    	  ParcelHelper.skipField(parcel, k);
     	  break;
       case 1:
-    	  ParcelHelper.FieldCodec.checkSize(parcel, k, 4);
+    	  ParcelHelper.checkSize(parcel, k, 4);
     	  j = parcel.readInt();
     	  break;
       case 2:
-    	  list = ParcelHelper.FieldCodec.readTypedList(parcel, k,
+    	  list = ParcelHelper.readTypedList(parcel, k,
     			  CountrySpecification.CREATOR);
     	  break;
       }

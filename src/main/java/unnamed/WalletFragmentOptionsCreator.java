@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.fragment.WalletFragmentOptions;
 import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Encodes WalletFragmentOptions as a length-prefixed run of tagged fields. The reader dispatches
@@ -18,17 +19,17 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = options.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
         int secondInt = options.ˋ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,2,4);
+        ParcelHelper.writeHeader(parcel,2,4);
         parcel.writeInt(secondInt);
         int thirdInt = options.ˎ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,3,4);
+        ParcelHelper.writeHeader(parcel,3,4);
         parcel.writeInt(thirdInt);
-        ParcelHelper.FieldCodec.writeParcelable(parcel,4,options.ˏ,flags,false);
+        ParcelHelper.writeParcelable(parcel,4,options.ˏ,flags,false);
         int fourthInt = options.ᐝ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,5,4);
+        ParcelHelper.writeHeader(parcel,5,4);
         parcel.writeInt(fourthInt);
         int end = parcel.dataPosition();
         // Steps back onto the zero placeholder just before start and stores the payload size, then
@@ -46,7 +47,7 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         int secondInt = 1;
         int thirdInt = 0;
         int fourthInt = 1;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         WalletFragmentStyle walletFragmentStyle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -54,27 +55,27 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
             // goes to the helpers, which take the size from it.
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     secondInt = parcel.readInt();
                     break;
                 case 3:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     thirdInt = parcel.readInt();
                     break;
                 case 4:
-                    walletFragmentStyle = (WalletFragmentStyle) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, WalletFragmentStyle.CREATOR);
+                    walletFragmentStyle = (WalletFragmentStyle) ParcelHelper.readParcelable(parcel, readInt, WalletFragmentStyle.CREATOR);
                     break;
                 case 5:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     fourthInt = parcel.readInt();
                     break;
                 // Unknown ids are skipped, so a parcel carrying extra fields still decodes.
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Encodes WalletFragmentStyle as tagged fields: an int under id 1, a Bundle under id 2 and an int
@@ -18,11 +19,11 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = style.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
-        ParcelHelper.FieldCodec.writeBundle(parcel,2,style.ˋ);
+        ParcelHelper.writeBundle(parcel,2,style.ˋ);
         int secondInt = style.ˎ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,3,4);
+        ParcelHelper.writeHeader(parcel,3,4);
         parcel.writeInt(secondInt);
         int end = parcel.dataPosition();
         // Patches the length slot four bytes before start with the field byte count, then resumes
@@ -35,7 +36,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         // If id 2 is absent the Bundle stays null, and both ints default to 0.
         Bundle bundle = null;
         int secondInt = 0;
@@ -44,18 +45,18 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
             // The low 16 bits of the header are the field id, so 0x00040003 selects id 3.
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    bundle = ParcelHelper.FieldCodec.readBundle(parcel, readInt);
+                    bundle = ParcelHelper.readBundle(parcel, readInt);
                     break;
                 case 3:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     secondInt = parcel.readInt();
                     break;
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.wobs.zzb;
 import com.google.android.gms.wallet.wobs.zzd;
+import unnamed.ParcelSupport.ParcelHelper;
 
 import java.util.ArrayList;
 
@@ -19,11 +20,11 @@ public final class WobsDCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = item.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
-        ParcelHelper.FieldCodec.writeString(parcel,2,item.ˋ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,3,item.ˎ,false);
-        ParcelHelper.FieldCodec.writeTypedList(parcel,4,item.ˏ,false);
+        ParcelHelper.writeString(parcel,2,item.ˋ,false);
+        ParcelHelper.writeString(parcel,3,item.ˎ,false);
+        ParcelHelper.writeTypedList(parcel,4,item.ˏ,false);
         int end = parcel.dataPosition();
         // Stores end - start in the slot before start so a reader can find where this object
         // stops, then resumes at end.
@@ -35,7 +36,7 @@ public final class WobsDCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         String firstString = null;
         String secondString = null;
         // The list starts empty, so a parcel without id 4 still gives zzd a non-null list.
@@ -44,23 +45,23 @@ public final class WobsDCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    firstString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    secondString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 4:
                     // Each element is decoded by zzb.CREATOR, so the list contents must follow the
                     // zzb field layout.
-                    list = ParcelHelper.FieldCodec.readTypedList(parcel, readInt, zzb.CREATOR);
+                    list = ParcelHelper.readTypedList(parcel, readInt, zzb.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size.
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.wobs.zzf;
 import com.google.android.gms.wallet.wobs.zzg;
 import com.google.android.gms.wallet.wobs.zzl;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Encodes zzf as an int, a string, a nested zzg, a string and a nested zzl, with the nested
@@ -19,12 +20,12 @@ public final class WobsFCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = item.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
-        ParcelHelper.FieldCodec.writeString(parcel,2,item.ˋ,false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel,3,item.ˎ,flags,false);
-        ParcelHelper.FieldCodec.writeString(parcel,4,item.ˏ,false);
-        ParcelHelper.FieldCodec.writeParcelable(parcel,5,item.ᐝ,flags,false);
+        ParcelHelper.writeString(parcel,2,item.ˋ,false);
+        ParcelHelper.writeParcelable(parcel,3,item.ˎ,flags,false);
+        ParcelHelper.writeString(parcel,4,item.ˏ,false);
+        ParcelHelper.writeParcelable(parcel,5,item.ᐝ,flags,false);
         int end = parcel.dataPosition();
         // The stored length covers the nested objects' bytes too, so a parent reader can skip this
         // whole object by it.
@@ -35,7 +36,7 @@ public final class WobsFCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         int firstInt = 0;
         String firstString = null;
         // Nested objects and strings stay null when their ids are absent, and the int defaults to
@@ -47,26 +48,26 @@ public final class WobsFCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    firstString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
                     // Decoded by zzg.CREATOR, so these bytes must follow the layout that reader
                     // expects.
-                    firstNested = (zzg) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zzg.CREATOR);
+                    firstNested = (zzg) ParcelHelper.readParcelable(parcel, readInt, zzg.CREATOR);
                     break;
                 case 4:
-                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    secondString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 5:
-                    secondNested = (zzl) ParcelHelper.FieldCodec.readParcelable(parcel, readInt, zzl.CREATOR);
+                    secondNested = (zzl) ParcelHelper.readParcelable(parcel, readInt, zzl.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size.
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.wobs.zzg;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Encodes zzg under ids 1 to 7, mixing 4-byte ints, an 8-byte double, an 8-byte long and strings.
@@ -16,24 +17,24 @@ public final class WobsGCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = item.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
         int secondInt = item.ˋ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,2,4);
+        ParcelHelper.writeHeader(parcel,2,4);
         parcel.writeInt(secondInt);
-        ParcelHelper.FieldCodec.writeString(parcel,3,item.ˎ,false);
+        ParcelHelper.writeString(parcel,3,item.ˎ,false);
         double doubleValue = item.ˏ;
         // The double is declared as 8 bytes, and the reader checks id 4 against that same size
         // before reading.
-        ParcelHelper.FieldCodec.writeHeader(parcel,4,8);
+        ParcelHelper.writeHeader(parcel,4,8);
         parcel.writeDouble(doubleValue);
-        ParcelHelper.FieldCodec.writeString(parcel,5,item.ᐝ,false);
+        ParcelHelper.writeString(parcel,5,item.ᐝ,false);
         long longValue = item.ʻ;
         // The long is also declared as 8 bytes, and id 6 is checked against 8 on read.
-        ParcelHelper.FieldCodec.writeHeader(parcel,6,8);
+        ParcelHelper.writeHeader(parcel,6,8);
         parcel.writeLong(longValue);
         int thirdInt = item.ʼ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,7,4);
+        ParcelHelper.writeHeader(parcel,7,4);
         parcel.writeInt(thirdInt);
         int end = parcel.dataPosition();
         // Patches the length slot before start. Fixed fields alone take 4 header plus 4 or 8 value
@@ -46,7 +47,7 @@ public final class WobsGCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         int secondInt = 0;
         String firstString = null;
         double doubleValue = 0.0d;
@@ -58,34 +59,34 @@ public final class WobsGCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     secondInt = parcel.readInt();
                     break;
                 case 3:
-                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    firstString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 4:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     doubleValue = parcel.readDouble();
                     break;
                 case 5:
-                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    secondString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 6:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 8);
+                    ParcelHelper.checkSize(parcel, readInt, 8);
                     longValue = parcel.readLong();
                     break;
                 case 7:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     thirdInt = parcel.readInt();
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break decoding.
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }

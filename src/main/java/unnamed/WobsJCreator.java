@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.zza$zza;
 import com.google.android.gms.wallet.wobs.zzj;
+import unnamed.ParcelSupport.ParcelHelper;
 
 /**
  * Encodes zzj as an int under id 1 and strings under ids 2 and 3, the same field layout used for
@@ -17,10 +18,10 @@ public final class WobsJCreator implements Parcelable.Creator {
         parcel.writeInt(0);
         int start = parcel.dataPosition();
         int firstInt = item.ˊ;
-        ParcelHelper.FieldCodec.writeHeader(parcel,1,4);
+        ParcelHelper.writeHeader(parcel,1,4);
         parcel.writeInt(firstInt);
-        ParcelHelper.FieldCodec.writeString(parcel,2,item.ˋ,false);
-        ParcelHelper.FieldCodec.writeString(parcel,3,item.ˎ,false);
+        ParcelHelper.writeString(parcel,2,item.ˋ,false);
+        ParcelHelper.writeString(parcel,3,item.ˎ,false);
         int end = parcel.dataPosition();
         // Writes end - start into the slot before start, then resumes at end so later writes
         // append.
@@ -32,7 +33,7 @@ public final class WobsJCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int firstInt = 0;
-        int end = ParcelHelper.FieldCodec.readHeader(parcel);
+        int end = ParcelHelper.readHeader(parcel);
         // When ids 2 or 3 are absent their strings stay null, and the int defaults to 0.
         String firstString = null;
         String secondString = null;
@@ -40,18 +41,18 @@ public final class WobsJCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    ParcelHelper.FieldCodec.checkSize(parcel, readInt, 4);
+                    ParcelHelper.checkSize(parcel, readInt, 4);
                     firstInt = parcel.readInt();
                     break;
                 case 2:
-                    firstString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    firstString = ParcelHelper.readString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = ParcelHelper.FieldCodec.readString(parcel, readInt);
+                    secondString = ParcelHelper.readString(parcel, readInt);
                     break;
                 // Unknown ids are skipped, so a parcel with extra fields still decodes.
                 default:
-                    ParcelHelper.FieldCodec.skipField(parcel, readInt);
+                    ParcelHelper.skipField(parcel, readInt);
                     break;
             }
         }
