@@ -13,16 +13,4 @@ public final class ReflectionLoader {
             throw new NoClassDefFoundError(name);
         }
     }
-
-    public static Class<?> load(String name) {
-        return loadClass(name);
-    }
-
-    public static Class<?> lookupClass(String name) {
-        return loadClass(name);
-    }
-
-    public static Class<?> loadClassByName(String name) {
-        return loadClass(name);
-    }
 }

@@ -65,7 +65,7 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 			if (titleTypeface == null) {
 				try {
 					// Unwraps the invocation wrapper so the target's own exception propagates.
-					titleTypeface = (Typeface) ReflectionLoader.loadClassByName("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, this, 2);
+					titleTypeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, this, 2);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -73,11 +73,11 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 
 			final TextView title = (TextView)findViewById(R.id.tv_title);
 			title.setTypeface(titleTypeface);
-			title.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClassByName("nY").getField("\u1429").get(null))[ReflectionLoader.loadClassByName("nY").getField("\ufb1d").getInt(null)]));
+			title.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			title.setText(resources.getString(R.string.title_camera));
 
 			final RelativeLayout snap = (RelativeLayout)findViewById(R.id.btn_snap);
-			snap.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClassByName("nY").getField("\u1429").get(null))[ReflectionLoader.loadClassByName("nY").getField("\ufb1d").getInt(null)]));
+			snap.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
 			// Depends on the btn_snap layout order: child 0 must be the ImageButton and child 1
 			// the TextView. Reordering them breaks these casts.
@@ -231,9 +231,9 @@ public class CameraActivity extends Activity implements PictureCallback, SensorE
 				if (sensorEvent.values.length > 4) {
 					final float[] truncatedArray = new float[4];
 					System.arraycopy(sensorEvent.values, 0, truncatedArray, 0, 4);
-					ReflectionLoader.loadClassByName("nY").getField("\u02cd").setFloat(null, truncatedArray[0]);
+					ReflectionLoader.loadClass("nY").getField("\u02cd").setFloat(null, truncatedArray[0]);
 				} else {
-					ReflectionLoader.loadClassByName("nY").getField("\u02cd").setFloat(null, sensorEvent.values[0]);
+					ReflectionLoader.loadClass("nY").getField("\u02cd").setFloat(null, sensorEvent.values[0]);
 				}
 			}
 		} catch (Exception e) {

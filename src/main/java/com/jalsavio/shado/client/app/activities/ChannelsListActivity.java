@@ -128,11 +128,11 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			setContentView(R.layout.activity_channels_list);
 			// The byte field read in onResume and onPause starts at 0 here. onPause sets it to 1,
 			// and leaving for another screen sets it to 2.
-			ReflectionLoader.load("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			
 			Context applicationContext = getApplicationContext();
 			try {
-				ReflectionLoader.load("og").getMethod("\u02e1", Context.class).invoke(null,
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null,
 						applicationContext);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -141,7 +141,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			flipper = (ViewFlipper) findViewById(R.id.flipper);
 			if (typeface == null) {
 				try {
-					typeface = (Typeface) ReflectionLoader.load("fw")
+					typeface = (Typeface) ReflectionLoader.loadClass("fw")
 							.getMethod("\u02ca", Context.class, int.class).invoke(null, this, 0);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -149,7 +149,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			if (boldTypeface == null) {
 				try {
-					boldTypeface = (Typeface) ReflectionLoader.load("fw")
+					boldTypeface = (Typeface) ReflectionLoader.loadClass("fw")
 							.getMethod("\u02ca", Context.class, int.class).invoke(null, this, 2);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -191,8 +191,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// One static index picks this colour from one table, and applyTheme uses the same
 			// index to pick the background from another table. The title and search button always
 			// take the same colour.
-			listTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
-					.getField("\u1429").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
+			listTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY")
+					.getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d")
 					.getInt(null)]));
 			
 			ImageButton backButton = ((ImageButton) page.findViewById(R.id.btn_left));
@@ -200,7 +200,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			backButton.setVisibility(View.VISIBLE);
 			View.OnClickListener backListener;
 			try {
-				backListener = (View.OnClickListener) ReflectionLoader.load("gL")
+				backListener = (View.OnClickListener) ReflectionLoader.loadClass("gL")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -220,8 +220,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// fresh shape drawable and not to whatever the layout supplied.
 			listSearchButton.setBackgroundResource(R.drawable.button_rounded_right);
 			((GradientDrawable) listSearchButton.getBackground()).setColor(resources
-					.getColor(((int[]) ReflectionLoader.load("nY").getField("\u1429").get(null))[ReflectionLoader
-							.load("nY").getField("\ufb1d").getInt(null)]));
+					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
+							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			// The button layout must hold an ImageButton at child 0 and a TextView at child 1.
 			ImageButton listSearchIcon = (ImageButton) listSearchButton.getChildAt(0);
 			TextView listSearchLabel = (TextView) listSearchButton.getChildAt(1);
@@ -230,7 +230,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			listSearchLabel.setTypeface(typeface);
 			View.OnClickListener listSearchListener;
 			try {
-				listSearchListener = (View.OnClickListener) ReflectionLoader.load("gZ")
+				listSearchListener = (View.OnClickListener) ReflectionLoader.loadClass("gZ")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -251,7 +251,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			SpinnerAdapter languageAdapter;
 			try {
-				languageAdapter = (SpinnerAdapter) ReflectionLoader.load("nw")
+				languageAdapter = (SpinnerAdapter) ReflectionLoader.loadClass("nw")
 						.getDeclaredConstructor(Context.class, int.class, List.class)
 						.newInstance(this, R.layout.spinner_row, language);
 			} catch (Throwable e) {
@@ -263,8 +263,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			int selectedLanguage = 0;
 			// Index 0 of the language code table is skipped, and a locale with no match leaves
 			// selectedLanguage at 0.
-			for (int i = 1; i < ((Object[]) ReflectionLoader.load("nY").getField("\u1d35").get(null)).length; i++) {
-				if (currentLocale.equals(((Object[]) ReflectionLoader.load("nY").getField("\u1d35")
+			for (int i = 1; i < ((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35").get(null)).length; i++) {
+				if (currentLocale.equals(((Object[]) ReflectionLoader.loadClass("nY").getField("\u1d35")
 						.get(null))[i])) {
 					selectedLanguage = i;
 					break;
@@ -279,7 +279,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			
 			AdapterView.OnItemSelectedListener languageListener;
 			try {
-				languageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.load("ha")
+				languageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("ha")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -313,7 +313,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				joined = channelUserJoined[i];
 				status = channelTimeoutMessage[i];
 				try {
-					channelItem = ReflectionLoader.load("nb")
+					channelItem = ReflectionLoader.loadClass("nb")
 							.getDeclaredConstructor(int.class, int.class, int.class, String.class,
 									byte.class, int.class, String.class, int.class, boolean.class,
 									int.class)
@@ -326,11 +326,11 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				// Types 2 and 3 take their icon from one table and all other types from another.
 				// channelIcon[i] must be a valid index into whichever table is chosen.
 				if (channelType[i] == 2 || channelType[i] == 3) {
-					iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d36").get(null))[channelIcon[i]];
-					ReflectionLoader.load("nb").getField("\u02cb").setInt(channelItem, iconResource);
+					iconResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[channelIcon[i]];
+					ReflectionLoader.loadClass("nb").getField("\u02cb").setInt(channelItem, iconResource);
 				} else {
-					iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d4e").get(null))[channelIcon[i]];
-					ReflectionLoader.load("nb").getField("\u02cb").setInt(channelItem, iconResource);
+					iconResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d4e").get(null))[channelIcon[i]];
+					ReflectionLoader.loadClass("nb").getField("\u02cb").setInt(channelItem, iconResource);
 				}
 
 				// These four collections must stay the same length and in the same order, because
@@ -342,7 +342,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			ListAdapter channelAdapter;
 			try {
-				channelAdapter = (ListAdapter) ReflectionLoader.load("na")
+				channelAdapter = (ListAdapter) ReflectionLoader.loadClass("na")
 						.getDeclaredConstructor(Context.class, Resources.class, int.class, List.class)
 						.newInstance(this, resources, R.layout.adapter_item_channel, channelItems);
 			} catch (Throwable e) {
@@ -351,7 +351,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			channelList.setAdapter(channelAdapter);
 			AdapterView.OnItemClickListener channelClickListener;
 			try {
-				channelClickListener = (AdapterView.OnItemClickListener) ReflectionLoader.load("hb")
+				channelClickListener = (AdapterView.OnItemClickListener) ReflectionLoader.loadClass("hb")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -359,7 +359,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			channelList.setOnItemClickListener(channelClickListener);
 			AbsListView.OnScrollListener channelScrollListener;
 			try {
-				channelScrollListener = (AbsListView.OnScrollListener) ReflectionLoader.load("he")
+				channelScrollListener = (AbsListView.OnScrollListener) ReflectionLoader.loadClass("he")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -378,8 +378,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			searchTitle.setTypeface(typeface);
 			searchTitle.setText(resources.getString(R.string.menu_public_channel_list).toUpperCase(
 					Locale.getDefault()));
-			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
-					.getField("\u1429").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
+			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY")
+					.getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d")
 					.getInt(null)]));
 			
 			searchIds = new Vector<Long>();
@@ -401,7 +401,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			SpinnerAdapter searchLanguageAdapter;
 			try {
-				searchLanguageAdapter = (SpinnerAdapter) ReflectionLoader.load("nw")
+				searchLanguageAdapter = (SpinnerAdapter) ReflectionLoader.loadClass("nw")
 						.getDeclaredConstructor(Context.class, int.class, List.class)
 						.newInstance(this, R.layout.spinner_row, searchLanguage);
 			} catch (Throwable e) {
@@ -417,7 +417,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			AdapterView.OnItemSelectedListener searchLanguageListener;
 			try {
 				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader
-						.load("hf").getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
+						.loadClass("hf").getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -426,8 +426,8 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			searchButton = (RelativeLayout) searchPage.findViewById(R.id.btn_search);
 			searchButton.setBackgroundResource(R.drawable.button_rounded_right);
 			((GradientDrawable) searchButton.getBackground()).setColor(resources
-					.getColor(((int[]) ReflectionLoader.load("nY").getField("\u1429").get(null))[ReflectionLoader
-							.load("nY").getField("\ufb1d").getInt(null)]));
+					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
+							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			
 			ImageButton listingSearchIcon = (ImageButton) searchButton.getChildAt(0);
 			TextView listingSearchLabel = (TextView) searchButton.getChildAt(1);
@@ -436,7 +436,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			listingSearchLabel.setTypeface(typeface);
 			View.OnClickListener searchListener;
 			try {
-				searchListener = (View.OnClickListener) ReflectionLoader.load("hg")
+				searchListener = (View.OnClickListener) ReflectionLoader.loadClass("hg")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -453,7 +453,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			searchBackButton.setVisibility(View.VISIBLE);
 			View.OnClickListener searchBackListener;
 			try {
-				searchBackListener = (View.OnClickListener) ReflectionLoader.load("hh")
+				searchBackListener = (View.OnClickListener) ReflectionLoader.loadClass("hh")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -478,21 +478,21 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 *             Genel hata sınıfı.
 	 */
 	public void applyTheme(RelativeLayout layout, ImageView motif) throws Throwable {
-		layout.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
-				.getField("\u1423").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
+		layout.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY")
+				.getField("\u1423").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d")
 				.getInt(null)]));
 		
 		// When this flag is 0, a single image is centred. Any other value tiles a pattern.
-		if (ReflectionLoader.load("nY").getField("\ufb39").getInt(null) == 0) {
-			motif.setImageResource(((int[]) ReflectionLoader.load("nY").getField("\u02ee").get(null))[ReflectionLoader
-					.load("nY").getField("\u1d63").getInt(null)]);
+		if (ReflectionLoader.loadClass("nY").getField("\ufb39").getInt(null) == 0) {
+			motif.setImageResource(((int[]) ReflectionLoader.loadClass("nY").getField("\u02ee").get(null))[ReflectionLoader
+					.loadClass("nY").getField("\u1d63").getInt(null)]);
 			motif.setScaleType(ScaleType.FIT_CENTER);
 		} else {
-			int patternResource = ((int[]) ReflectionLoader.load("nY").getField("\u06e5").get(null))[ReflectionLoader
-					.load("nY").getField("\u1d63").getInt(null)];
+			int patternResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5").get(null))[ReflectionLoader
+					.loadClass("nY").getField("\u1d63").getInt(null)];
 			BitmapDrawable drawable;
 			try {
-				drawable = (BitmapDrawable) ReflectionLoader.load("nY")
+				drawable = (BitmapDrawable) ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Resources.class, int.class)
 						.invoke(null, resources, patternResource);
 			} catch (Throwable e) {
@@ -520,76 +520,76 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		// The boolean cleared here is the gate sendRequest checks before sending. While it is
 		// closed another request awaits its reply, and the search is not sent. onResponse and
 		// onError open the gate again.
-		if (!ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
+		if (!ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			return;
 		}
-		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
+		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 		// onResponse switches on this stored code to choose how to parse the reply, so it must
 		// match the code written into the request below (55) and the case 55 there.
-		ReflectionLoader.load("nY").getField("\u02bc").setInt(null, 55);
+		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 55);
 		
-		Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
 			// Message layout, in write order: request code, search text, language index, category
 			// count, then each category string. The reader must consume the fields in exactly this
 			// order.
-			ReflectionLoader.load("fA").getMethod("\u02ca").invoke(writer);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		
-		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer, 55);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, 55);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(writer, title);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, title);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
-		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		// Converts the spinner position back to the table index, for example position 4 becomes 3.
 		int searchLanguage = searchLanguageSelection - 1;
 		try {
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer,
 					searchLanguage);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		
 		String[] defaultCategories = resources.getStringArray(R.array.text_array_categories);
-		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try {
 			// The count goes before the strings so the reader knows how many follow. An empty
 			// category array sends 0 and no strings.
-			ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer,
 					defaultCategories.length);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		for (int i = 0; i < defaultCategories.length; i++) {
-			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca", String.class).invoke(writer,
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer,
 						defaultCategories[i]);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 		}
 		
-		Object connection = ReflectionLoader.load("nY").getField("\u02ca").get(null);
-		writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+		Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+		writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		Object request;
 		try {
-			request = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(writer);
+			request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 		} catch (Throwable e) {
 			throw e.getCause();
 		}
 		try {
-			ReflectionLoader.load("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
+			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
 					.invoke(connection, request, this);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -610,7 +610,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void showMessage(String message) throws Throwable {
 		Runnable showText;
 		try {
-			showText = (Runnable) ReflectionLoader.load("hi")
+			showText = (Runnable) ReflectionLoader.loadClass("hi")
 					.getDeclaredConstructor(ChannelsListActivity.class, String.class)
 					.newInstance(this, message);
 		} catch (Throwable e) {
@@ -633,7 +633,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			} else {
 				// Setting 2 before startActivity and finish makes the onPause triggered by leaving
 				// skip its reload work.
-				ReflectionLoader.load("nY").getField("\u05d9").setByte(null, (byte) 2);
+				ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 2);
 				startActivity(new Intent(this, MenuActivity.class));
 				finish();
 			}
@@ -651,54 +651,54 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// Theme and colours are read again from the static tables on every resume, so a change
 			// made on another screen shows when the user returns.
 			applyTheme(listBackground, listMotif);
-			listTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
-					.getField("\u1429").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
+			listTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY")
+					.getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d")
 					.getInt(null)]));
 			listSearchButton.setBackgroundResource(R.drawable.button_rounded_right);
 			((GradientDrawable) listSearchButton.getBackground()).setColor(resources
-					.getColor(((int[]) ReflectionLoader.load("nY").getField("\u1429").get(null))[ReflectionLoader
-							.load("nY").getField("\ufb1d").getInt(null)]));
+					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
+							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			
 			applyTheme(searchBackground, searchMotif);
-			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.load("nY")
-					.getField("\u1429").get(null))[ReflectionLoader.load("nY").getField("\ufb1d")
+			searchTitle.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY")
+					.getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d")
 					.getInt(null)]));
 			searchButton.setBackgroundResource(R.drawable.button_rounded_right);
 			((GradientDrawable) searchButton.getBackground()).setColor(resources
-					.getColor(((int[]) ReflectionLoader.load("nY").getField("\u1429").get(null))[ReflectionLoader
-							.load("nY").getField("\ufb1d").getInt(null)]));
+					.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader
+							.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			
 			// Loading restarts after the screen was off, or when onPause left the state byte at 1.
 			// This check must come before the byte is reset to 0 below.
 			if (!ScreenReceiver.registered
-					|| ReflectionLoader.load("nY").getField("\u05d9").getByte(null) == 1) {
+					|| ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;
 				startLoadingThread();
 			}
 			
 			Context applicationContext = getApplicationContext();
 			try {
-				ReflectionLoader.load("og").getMethod("\u02bd", Context.class, int.class).invoke(null,
+				ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class, int.class).invoke(null,
 						applicationContext, 3);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			applicationContext = getApplicationContext();
 			try {
-				ReflectionLoader.load("og").getMethod("\u02e1", Context.class).invoke(null,
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null,
 						applicationContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 
 			// Reset after the check above so the next pause and resume cycle decides afresh.
-			ReflectionLoader.load("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			
 			if (MenuActivity.closeAppOnDestroy == true) {
 				finish();
 			}
 			
-			ReflectionLoader.load("nY").getField("\u02be").set(null, "true");
+			ReflectionLoader.loadClass("nY").getField("\u02be").set(null, "true");
 			
 			// super.onResume must be called on every path. Android throws if it is skipped.
 			super.onResume();
@@ -715,11 +715,11 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		try {
 			// A value of 2 means the activity is leaving for another screen, so no reload is
 			// scheduled. Otherwise 1 is recorded so the next onResume restarts loading.
-			if (ReflectionLoader.load("nY").getField("\u05d9").getByte(null) != 2) {
-				ReflectionLoader.load("nY").getField("\u05d9").setByte(null, (byte) 1);
+			if (ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) != 2) {
+				ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 1);
 				Context applicationContext = getApplicationContext();
 				try {
-					ReflectionLoader.load("og").getMethod("\u02ee", Context.class).invoke(null,
+					ReflectionLoader.loadClass("og").getMethod("\u02ee", Context.class).invoke(null,
 							applicationContext);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -742,7 +742,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			Context applicationContext = getApplicationContext();
 			int savedScreen;
 			try {
-				savedScreen = (Integer) ReflectionLoader.load("og").getMethod("\uff9e", Context.class)
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class)
 						.invoke(null, applicationContext);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -751,7 +751,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			if (savedScreen == 3) {
 				applicationContext = getApplicationContext();
 				try {
-					ReflectionLoader.load("og").getMethod("\u02b9", Context.class).invoke(null,
+					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null,
 							applicationContext);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -772,7 +772,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void refreshList() throws Throwable {
 		Runnable refresh;
 		try {
-			refresh = (Runnable) ReflectionLoader.load("gM")
+			refresh = (Runnable) ReflectionLoader.loadClass("gM")
 					.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -789,7 +789,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void refreshSearchList() throws Throwable {
 		Runnable refresh;
 		try {
-			refresh = (Runnable) ReflectionLoader.load("gO")
+			refresh = (Runnable) ReflectionLoader.loadClass("gO")
 					.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -809,23 +809,23 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	 */
 	public void sendRequest(int requestType, long channelId) throws Throwable {
 		// When the gate is closed, the request is dropped without any notice and nothing is sent.
-		if (ReflectionLoader.load("nY").getField("\u02cf").getBoolean(null)) {
+		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null)) {
 			// Closing the gate before writing blocks a second request until a response or error
 			// opens it again.
-			ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, false);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
 			// Stored so onResponse knows which reply layout to parse.
-			ReflectionLoader.load("nY").getField("\u02bc").setInt(null, requestType);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
 			
-			Object writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca").invoke(writer);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca").invoke(writer);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			
-			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try {
-				ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer,
 						requestType);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -835,27 +835,27 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			// index. Any other code sends only the code.
 			switch (requestType) {
 			case 2:
-				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", long.class).invoke(writer,
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", long.class).invoke(writer,
 							channelId);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 				break;
 			case 26:
-				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer,
 							lastPosition);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
-				writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+				writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 				// Spinner position minus one, for example position 1 sends 0.
 				int channelLanguage = languageSelection - 1;
 				try {
-					ReflectionLoader.load("fA").getMethod("\u02ca", int.class).invoke(writer,
+					ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer,
 							channelLanguage);
 				} catch (Throwable e) {
 					throw e.getCause();
@@ -865,16 +865,16 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				break;
 			}
 			
-			Object connection = ReflectionLoader.load("nY").getField("\u02ca").get(null);
-			writer = ReflectionLoader.load("nY").getField("\u02cb").get(null);
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			Object request;
 			try {
-				request = ReflectionLoader.load("fA").getMethod("\u02cb").invoke(writer);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb").invoke(writer);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			try {
-				ReflectionLoader.load("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
+				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class)
 						.invoke(connection, request, this);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -894,24 +894,24 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		
 		int status;
 		try {
-			Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
-				ReflectionLoader.load("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader,
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader,
 						response);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try {
 				// The first integer of every reply is a status. In each case below, -3 is the
 				// success value.
-				status = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
+				status = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			boolean failed;
 			try {
-				failed = (Boolean) ReflectionLoader.load("nY").getMethod("\u02ca", int.class)
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class)
 						.invoke(null, status);
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -919,9 +919,9 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			
 			// On failure the gate opens again and the reply is not parsed further.
 			if (failed) {
-				ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try {
-					ReflectionLoader.load("nY")
+					ReflectionLoader.loadClass("nY")
 							.getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 							.invoke(null, this, resources, false);
 					return;
@@ -931,10 +931,10 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 			}
 			
 		} catch (final Exception e) {
-			ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			isLoading = false;
 			try {
-				ReflectionLoader.load("nY")
+				ReflectionLoader.loadClass("nY")
 						.getMethod("\u02ca", Context.class, Resources.class, boolean.class)
 						.invoke(null, this, resources, false);
 				return;
@@ -945,25 +945,25 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		
 		try {
 			// The reply layout depends on the request code stored when the request was sent.
-			switch (ReflectionLoader.load("nY").getField("\u02bc").getInt(null)) {
+			switch (ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null)) {
 			case 2:
 				if (status == -3) {
-					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int avatar;
 					try {
-						avatar = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
+						avatar = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
 					
-					reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int size;
 					try {
 						// A channel count follows the avatar. Each channel is then read as seven
 						// fields in a fixed order: long id, string name, byte type, int icon,
 						// boolean joined, int users, int timeout. This order must match the
 						// server.
-						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
+						size = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -976,51 +976,51 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					int[] channelTimeoutMessage = new int[size];
 					
 					for (int i = 0; i < size; i++) {
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(reader);
+							id[i] = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						StringBuffer name;
 						try {
-							name = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
+							name = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						channelName[i] = name.toString();
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							channelType[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
+							channelType[i] = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							channelIcon[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							channelIcon[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							channelUserJoined[i] = (Boolean) ReflectionLoader.load("fB")
+							channelUserJoined[i] = (Boolean) ReflectionLoader.loadClass("fB")
 									.getMethod("\u141d").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							channelTotalUsers[i] = (Integer) ReflectionLoader.load("fB")
+							channelTotalUsers[i] = (Integer) ReflectionLoader.loadClass("fB")
 									.getMethod("\u02cb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							channelTimeoutMessage[i] = (Integer) ReflectionLoader.load("fB")
+							channelTimeoutMessage[i] = (Integer) ReflectionLoader.loadClass("fB")
 									.getMethod("\u02cb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
@@ -1029,7 +1029,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					
 					// Set to 2 before the new screen starts, so the onPause that follows schedules
 					// no reload.
-					ReflectionLoader.load("nY").getField("\u05d9").setByte(null, (byte) 2);
+					ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 2);
 					
 					Intent intent = new Intent(this, ChannelActivity.class);
 					intent.putExtra("CHANNEL_USER_AVATAR", avatar);
@@ -1043,10 +1043,10 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					startActivity(intent);
 					finish();
 				} else {
-					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int errorCode;
 					try {
-						errorCode = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
+						errorCode = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -1065,14 +1065,14 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 				}
 				// Reached after both the success and the error branch of code 2, so the gate
 				// always opens again for this request.
-				ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				return;
 			case 26:
 				// The success path for code 26 returns without opening the gate again here.
 				if (status == -3) {
 					Runnable loadText;
 					try {
-						loadText = (Runnable) ReflectionLoader.load("gQ")
+						loadText = (Runnable) ReflectionLoader.loadClass("gQ")
 								.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -1082,7 +1082,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					return;
 				}
 				showMessage(resources.getString(R.string.toast_no_channel));
-				ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				return;
 			case 55:
 				if (status == -3) {
@@ -1093,14 +1093,14 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					searchJoined.clear();
 					searchItems.clear();
 					
-					Object reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+					Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 					int size;
 					try {
 						// Each result has nine fields, in this order: long id, string name, byte
 						// type, int language, int picture, string manager, int users, boolean
 						// joined, int timeout. Language comes before picture, unlike the
 						// constructor arguments built below.
-						size = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb").invoke(reader);
+						size = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb").invoke(reader);
 					} catch (Throwable e) {
 						throw e.getCause();
 					}
@@ -1126,67 +1126,67 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					int timeoutMessage;
 					
 					for (int i = 0; i < size; i++) {
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							id[i] = (Long) ReflectionLoader.load("fB").getMethod("\u02cf").invoke(reader);
+							id[i] = (Long) ReflectionLoader.loadClass("fB").getMethod("\u02cf").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						StringBuffer name;
 						try {
-							name = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
+							name = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						names[i] = name.toString();
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							types[i] = (Byte) ReflectionLoader.load("fB").getMethod("\u02bb").invoke(reader);
+							types[i] = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb").invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							languages[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							languages[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							pictures[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							pictures[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						StringBuffer managerName;
 						try {
-							managerName = (StringBuffer) ReflectionLoader.load("fB").getMethod("\u02ca")
+							managerName = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
 						managers[i] = managerName.toString();
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							userCounts[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							userCounts[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							joinedFlags[i] = (Boolean) ReflectionLoader.load("fB").getMethod("\u141d")
+							joinedFlags[i] = (Boolean) ReflectionLoader.loadClass("fB").getMethod("\u141d")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.load("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						try {
-							timeouts[i] = (Integer) ReflectionLoader.load("fB").getMethod("\u02cb")
+							timeouts[i] = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb")
 									.invoke(reader);
 						} catch (Throwable e) {
 							throw e.getCause();
@@ -1201,7 +1201,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						joined = joinedFlags[i];
 						timeoutMessage = timeouts[i];
 						try {
-							searchItem = ReflectionLoader.load("nb")
+							searchItem = ReflectionLoader.loadClass("nb")
 									.getDeclaredConstructor(int.class, int.class, int.class, String.class,
 											byte.class, int.class, String.class, int.class,
 											boolean.class, int.class)
@@ -1214,13 +1214,13 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 						// Same icon table choice as in onCreate: types 2 and 3 use one table,
 						// others use the other.
 						if (types[i] == 2 || types[i] == 3) {
-							int iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d36")
+							int iconResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36")
 									.get(null))[pictures[i]];
-							ReflectionLoader.load("nb").getField("\u02cb").setInt(searchItem, iconResource);
+							ReflectionLoader.loadClass("nb").getField("\u02cb").setInt(searchItem, iconResource);
 						} else {
-							int iconResource = ((int[]) ReflectionLoader.load("nY").getField("\u1d4e")
+							int iconResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d4e")
 									.get(null))[pictures[i]];
-							ReflectionLoader.load("nb").getField("\u02cb").setInt(searchItem, iconResource);
+							ReflectionLoader.loadClass("nb").getField("\u02cb").setInt(searchItem, iconResource);
 						}
 						
 						// The four search collections grow together, one entry per result, and
@@ -1234,7 +1234,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					
 					Runnable loadText;
 					try {
-						loadText = (Runnable) ReflectionLoader.load("gR")
+						loadText = (Runnable) ReflectionLoader.loadClass("gR")
 								.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 					} catch (Throwable e) {
 						throw e.getCause();
@@ -1244,7 +1244,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 					return;
 				}
 				showMessage(resources.getString(R.string.toast_no_channel));
-				ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				// Any other stored code, and a failed search, reach the single return below.
 				break;
 			default:
@@ -1254,7 +1254,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		} catch (Exception e) {
 			// If parsing a reply throws, the gate opens again and isLoading is cleared, so further
 			// requests and loads are not blocked.
-			ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			isLoading = false;
 			refreshSearchList();
 			return;
@@ -1268,10 +1268,10 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void onError(StringBuffer error) throws Throwable {
 		// The gate opens before anything else, so a later failure here still lets new requests go
 		// out.
-		ReflectionLoader.load("nY").getField("\u02cf").setBoolean(null, true);
+		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		refreshSearchList();
 		try {
-			ReflectionLoader.load("nY").getMethod("\u02ca", Context.class, Resources.class)
+			ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class)
 					.invoke(null, this, resources);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -1289,7 +1289,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void scheduleReload(boolean receiveChannels) throws Throwable {
 		boolean online;
 		try {
-			online = (Boolean) ReflectionLoader.load("og").getMethod("\u02cb", Context.class)
+			online = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02cb", Context.class)
 					.invoke(null, this);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -1298,7 +1298,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		if (online) {
 			Runnable reload;
 			try {
-				reload = (Runnable) ReflectionLoader.load("gV")
+				reload = (Runnable) ReflectionLoader.loadClass("gV")
 						.getDeclaredConstructor(ChannelsListActivity.class, boolean.class)
 						.newInstance(this, receiveChannels);
 			} catch (Throwable e) {
@@ -1334,7 +1334,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 	public void startLoadingThread() throws Throwable {
 		boolean online;
 		try {
-			online = (Boolean) ReflectionLoader.load("og").getMethod("\u02cb", Context.class)
+			online = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02cb", Context.class)
 					.invoke(null, this);
 		} catch (Throwable e) {
 			throw e.getCause();
@@ -1344,7 +1344,7 @@ public class ChannelsListActivity extends Activity implements ResponseCallback {
 		if (online && (progressDialog == null || !progressDialog.isShowing())) {
 			final Thread t;
 			try {
-				t = (Thread) ReflectionLoader.load("gW")
+				t = (Thread) ReflectionLoader.loadClass("gW")
 						.getDeclaredConstructor(ChannelsListActivity.class).newInstance(this);
 			} catch (Throwable e) {
 				throw e.getCause();

@@ -52,14 +52,14 @@ public class CreditsActivity extends Activity {
 			// Set up the title text view
 			if (bodyTypeface == null) {
 				try {
-					bodyTypeface = (Typeface) ReflectionLoader.loadClassByName("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, this, 0);
+					bodyTypeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, this, 0);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
 			}
 			if (titleTypeface == null) {
 				try {
-					titleTypeface = (Typeface) ReflectionLoader.loadClassByName("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, this, 2);
+					titleTypeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, this, 2);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -67,10 +67,10 @@ public class CreditsActivity extends Activity {
 
 			// The nY byte follows a fixed cycle here: 0 on create and resume, 2 on back press, 1
 			// on pause unless it is already 2.
-			ReflectionLoader.loadClassByName("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			final Context appContext = getApplicationContext();
 			try {
-				ReflectionLoader.loadClassByName("og").getMethod("\u02e1", Context.class).invoke(null, appContext);
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, appContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -83,7 +83,7 @@ public class CreditsActivity extends Activity {
 			title = (TextView)findViewById(R.id.tv_title);
 			title.setTypeface(bodyTypeface);
 			title.setText(resources.getString(R.string.menu_credits).toUpperCase(Locale.getDefault()));
-			title.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClassByName("nY").getField("\u1429").get(null))[ReflectionLoader.loadClassByName("nY").getField("\ufb1d").getInt(null)]));
+			title.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
 			String versionNumber = null;
 			PackageInfo pInfo = null;
@@ -129,19 +129,19 @@ public class CreditsActivity extends Activity {
 	 * drawable to be a BitmapDrawable, or the cast fails.
 	 */
 	public void applyTheme(final RelativeLayout background, final ImageView motif) throws Throwable {
-		background.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClassByName("nY").getField("\u1423").get(null))[ReflectionLoader.loadClassByName("nY").getField("\ufb1d").getInt(null)]));
+		background.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1423").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 
-		if (ReflectionLoader.loadClassByName("nY").getField("\ufb39").getInt(null) == 0) {
+		if (ReflectionLoader.loadClass("nY").getField("\ufb39").getInt(null) == 0) {
 
-			motif.setImageResource(((int[]) ReflectionLoader.loadClassByName("nY").getField("\u02ee").get(null))[ReflectionLoader.loadClassByName("nY").getField("\u1d63").getInt(null)]);
+			motif.setImageResource(((int[]) ReflectionLoader.loadClass("nY").getField("\u02ee").get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)]);
 			motif.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
 		} else {
 
-			final int motifResource = ((int[]) ReflectionLoader.loadClassByName("nY").getField("\u06e5").get(null))[ReflectionLoader.loadClassByName("nY").getField("\u1d63").getInt(null)];
+			final int motifResource = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5").get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
 			BitmapDrawable motifDrawable;
 			try {
-				motifDrawable = (BitmapDrawable) ReflectionLoader.loadClassByName("nY").getMethod("\u02ca", Resources.class, int.class).invoke(null, resources, motifResource);
+				motifDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY").getMethod("\u02ca", Resources.class, int.class).invoke(null, resources, motifResource);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -159,7 +159,7 @@ public class CreditsActivity extends Activity {
 		try {
 			// Set to 2 before finishing, so the onPause that follows skips its state change and og
 			// call.
-			ReflectionLoader.loadClassByName("nY").getField("\u05d9").setByte(null, (byte) 2);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 2);
 			final Intent i = new Intent(this, MenuActivity.class);
 			startActivity(i);
 			this.finish();
@@ -174,13 +174,13 @@ public class CreditsActivity extends Activity {
 		try {
 			// Reapplied on every resume so theme values changed elsewhere show here.
 			applyTheme(background, motif);
-			this.title.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClassByName("nY").getField("\u1429").get(null))[ReflectionLoader.loadClassByName("nY").getField("\ufb1d").getInt(null)]));
+			this.title.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)]));
 			// Runs on the first resume in the process, or after a pause that left the byte at 1.
 			// The flag is set before the call.
-			if (!ScreenReceiver.registered || ReflectionLoader.loadClassByName("nY").getField("\u05d9").getByte(null) == 1) {
+			if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1) {
 				ScreenReceiver.registered = true;
 				try {
-					ReflectionLoader.loadClassByName("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class).invoke(null, this, resources, bodyTypeface, titleTypeface);
+					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class).invoke(null, this, resources, bodyTypeface, titleTypeface);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -188,24 +188,24 @@ public class CreditsActivity extends Activity {
 			Context appContext = getApplicationContext();
 			try {
 				// onDestroy calls the og cleanup only while the og value read back is still 5.
-				ReflectionLoader.loadClassByName("og").getMethod("\u02bd", Context.class, int.class).invoke(null, appContext, 5);
+				ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class, int.class).invoke(null, appContext, 5);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
 			appContext = getApplicationContext();
 			try {
-				ReflectionLoader.loadClassByName("og").getMethod("\u02e1", Context.class).invoke(null, appContext);
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, appContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
-			ReflectionLoader.loadClassByName("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			// super.onResume below must still run after finish, or Android throws
 			// SuperNotCalledException.
 			if (MenuActivity.closeAppOnDestroy) {
 				this.finish();
 			}
 			// Stores the string "true", not a boolean.
-			ReflectionLoader.loadClassByName("nY").getField("\u02be").set(null, "true");
+			ReflectionLoader.loadClass("nY").getField("\u02be").set(null, "true");
 			super.onResume();
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -215,11 +215,11 @@ public class CreditsActivity extends Activity {
 	@Override
 	public void onPause() {
 		try {
-			if (ReflectionLoader.loadClassByName("nY").getField("\u05d9").getByte(null) != 2) {
-				ReflectionLoader.loadClassByName("nY").getField("\u05d9").setByte(null, (byte) 1);
+			if (ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) != 2) {
+				ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 1);
 				final Context appContext = getApplicationContext();
 				try {
-					ReflectionLoader.loadClassByName("og").getMethod("\u02ee", Context.class).invoke(null, appContext);
+					ReflectionLoader.loadClass("og").getMethod("\u02ee", Context.class).invoke(null, appContext);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}
@@ -236,7 +236,7 @@ public class CreditsActivity extends Activity {
 			Context appContext = getApplicationContext();
 			int savedScreen;
 			try {
-				savedScreen = (Integer) ReflectionLoader.loadClassByName("og").getMethod("\uff9e", Context.class).invoke(null, appContext);
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, appContext);
 			} catch (Throwable e) {
 				throw e.getCause();
 			}
@@ -244,7 +244,7 @@ public class CreditsActivity extends Activity {
 			if (savedScreen == 5) {
 				appContext = getApplicationContext();
 				try {
-					ReflectionLoader.loadClassByName("og").getMethod("\u02b9", Context.class).invoke(null, appContext);
+					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, appContext);
 				} catch (Throwable e) {
 					throw e.getCause();
 				}

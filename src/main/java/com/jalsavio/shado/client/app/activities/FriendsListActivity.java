@@ -671,7 +671,7 @@ public class FriendsListActivity extends Activity implements ResponseCallback, R
 
 				try {
 
-					searchBackListener = (View.OnClickListener) ReflectionLoader.loadClassByName("iw").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
+					searchBackListener = (View.OnClickListener) ReflectionLoader.loadClass("iw").getDeclaredConstructor(FriendsListActivity.class).newInstance(this);
 				}
 
 				catch (Throwable ex) {

@@ -178,7 +178,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			View.OnClickListener searchListener;
 			try {
-				searchListener = (View.OnClickListener) ReflectionLoader.load("lf")
+				searchListener = (View.OnClickListener) ReflectionLoader.loadClass("lf")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -307,7 +307,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			backButton.setVisibility(View.VISIBLE);
 			View.OnClickListener backButtonListener;
 			try {
-				backButtonListener = (View.OnClickListener) ReflectionLoader.load("lu")
+				backButtonListener = (View.OnClickListener) ReflectionLoader.loadClass("lu")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -356,7 +356,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			AdapterView.OnItemSelectedListener searchLanguageListener;
 			try {
-				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.load("lv")
+				searchLanguageListener = (AdapterView.OnItemSelectedListener) ReflectionLoader.loadClass("lv")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -375,7 +375,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			
 			View.OnClickListener searchPanelListener;
 			try {
-				searchPanelListener = (View.OnClickListener) ReflectionLoader.load("lw")
+				searchPanelListener = (View.OnClickListener) ReflectionLoader.loadClass("lw")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -392,7 +392,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 			closeButton.setVisibility(View.VISIBLE);
 			View.OnClickListener closeButtonListener;
 			try {
-				closeButtonListener = (View.OnClickListener) ReflectionLoader.load("lx")
+				closeButtonListener = (View.OnClickListener) ReflectionLoader.loadClass("lx")
 						.getDeclaredConstructor(ProfilesListActivity.class).newInstance(new Object[] { this });
 			} catch (Throwable e) {
 				throw e.getCause();
@@ -435,7 +435,7 @@ public class ProfilesListActivity extends Activity implements ResponseCallback {
 		try {
 			// The toast is built in a Runnable posted to the UI thread, so showToast can be called
 			// from any thread.
-			runnable = (Runnable) ReflectionLoader.load("ly")
+			runnable = (Runnable) ReflectionLoader.loadClass("ly")
 					.getDeclaredConstructor(ProfilesListActivity.class, String.class)
 					.newInstance(new Object[] { this, message });
 		} catch (Throwable e) {

@@ -98,7 +98,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// The handler is built at construction, so purchaseCallback is set before any reply
 			// can start a purchase flow. Android creates activities through this no-argument
 			// constructor, so an exception here stops the activity from being created.
-			handler = (BillingHelper.BillingHandler) ReflectionLoader.lookupClass("lz").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			handler = (BillingHelper.BillingHandler) ReflectionLoader.loadClass("lz").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -146,7 +146,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					Object[] args = new Object[2];
 					args[1] = 0;
 					args[0] = this;
-					typeface = (Typeface) ReflectionLoader.lookupClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, args);
+					typeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, args);
 				}
 				catch (Throwable e)
 				{
@@ -162,7 +162,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					Object[] args = new Object[2];
 					args[1] = 2;
 					args[0] = this;
-					typeface = (Typeface) ReflectionLoader.lookupClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, args);
+					typeface = (Typeface) ReflectionLoader.loadClass("fw").getMethod("\u02ca", Context.class, int.class).invoke(null, args);
 				}
 				catch (Throwable e)
 				{
@@ -173,12 +173,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			
 			// The same byte is written by onResume (0), onBackPressed (2) and onPause (1). onPause
 			// skips its work while it is 2. onResume reinitializes the UI when it is 1.
-			ReflectionLoader.lookupClass("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			Context applicationContext = getApplicationContext();
 			try
 			{
 				Object[] args = {applicationContext};
-				ReflectionLoader.lookupClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -202,7 +202,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			titleView = (TextView) findViewById(R.id.tv_title);
 			titleView.setTypeface(regularTypeface);
 			titleView.setText(resources.getString(R.string.menu_settings).toUpperCase(Locale.getDefault()));
-			titleView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.lookupClass("nY").getField("\u1429").get(null))[ReflectionLoader.lookupClass("nY")
+			titleView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY")
 					.getField("\ufb1d").getInt(null)]));
 			
 			// Init details
@@ -213,7 +213,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {this};
-				backListener = (View.OnClickListener) ReflectionLoader.lookupClass("mb").getDeclaredConstructor(SettingsActivity.class)
+				backListener = (View.OnClickListener) ReflectionLoader.loadClass("mb").getDeclaredConstructor(SettingsActivity.class)
 						.newInstance(args);
 			}
 			catch (Throwable e)
@@ -234,7 +234,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {this};
-				option10Enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u02cb", Context.class).invoke(null, args);
+				option10Enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02cb", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -244,7 +244,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {this};
-				option11Enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u02ce", Context.class).invoke(null, args);
+				option11Enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02ce", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -254,7 +254,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {this};
-				option12Enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class).invoke(null, args);
+				option12Enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02cf", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -264,7 +264,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {this};
-				option13Enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u141d", Context.class).invoke(null, args);
+				option13Enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u141d", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -277,24 +277,24 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// options.
 			List<Object> menuItems = new LinkedList<>();
 			// Init menu items data
-			for (int i = 0; i < ((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd").get(null)).length; i++)
+			for (int i = 0; i < ((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd").get(null)).length; i++)
 			{
 				// Menu item subtitles
 				StringBuffer menuSubtitle = new StringBuffer();
 				switch (i)
 				{
 					case 0:
-						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[i]), resources.getString(R.string.app_name)));
 						break;
 					case 1:
 						{
-							menuSubtitle.append(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd").get(null))[i]));
+							menuSubtitle.append(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd").get(null))[i]));
 							boolean premium;
 							try
 							{
 								Object[] args = {this};
-								premium = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u2071", Context.class)
+								premium = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u2071", Context.class)
 										.invoke(null, args);
 							}
 							catch (Throwable e)
@@ -312,14 +312,14 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							// The three stored indices pick names from the resource arrays.
 							// applyBackground also uses them to index the image and colour arrays,
 							// so each must be valid for both.
-							menuSubtitle.append(formatMenuSubtitle(motifNames[ReflectionLoader.lookupClass("nY").getField("\u1d63").getInt(null)],
-									colorNames[ReflectionLoader.lookupClass("nY").getField("\ufb1d").getInt(null)],
-									tilingNames[ReflectionLoader.lookupClass("nY").getField("\ufb39").getInt(null)]));
+							menuSubtitle.append(formatMenuSubtitle(motifNames[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)],
+									colorNames[ReflectionLoader.loadClass("nY").getField("\ufb1d").getInt(null)],
+									tilingNames[ReflectionLoader.loadClass("nY").getField("\ufb39").getInt(null)]));
 							boolean premium;
 							try
 							{
 								Object[] args = {this};
-								premium = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\ufe76", Context.class)
+								premium = (Boolean) ReflectionLoader.loadClass("og").getMethod("\ufe76", Context.class)
 										.invoke(null, args);
 							}
 							catch (Throwable e)
@@ -335,31 +335,31 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					// For items 10 to 13 the subtitle format takes one argument: the on or off
 					// status string.
 					case 10:
-						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[i]),
 								option10Enabled ? resources.getString(R.string.menu_subtitle_status_on)
 								: resources.getString(R.string.menu_subtitle_status_off)));
 						break;
 					case 11:
-						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[i]),
 								option11Enabled ? resources.getString(R.string.menu_subtitle_status_on)
 								: resources.getString(R.string.menu_subtitle_status_off)));
 						break;
 					case 12:
-						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[i]),
 								option12Enabled ? resources.getString(R.string.menu_subtitle_status_on)
 								: resources.getString(R.string.menu_subtitle_status_off)));
 						break;
 					case 13:
-						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[i]),
 								option13Enabled ? resources.getString(R.string.menu_subtitle_status_on)
 								: resources.getString(R.string.menu_subtitle_status_off)));
 						break;
 					default:
-						menuSubtitle.append(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd").get(null))[i]));
+						menuSubtitle.append(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd").get(null))[i]));
 						break;
 				}
 				
@@ -374,11 +374,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					case 7:
 					case 8:
 					case 9:
-						menuTitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u1507")
+						menuTitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u1507")
 								.get(null))[i]), resources.getString(R.string.app_name)));
 						break;
 					default:
-						menuTitle.append(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u1507").get(null))[i]));
+						menuTitle.append(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u1507").get(null))[i]));
 						break;
 				}
 				
@@ -393,39 +393,39 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							iconIndex = (Integer) ReflectionLoader.lookupClass("og").getMethod("\u02c9", Context.class).invoke(null, args);
+							iconIndex = (Integer) ReflectionLoader.loadClass("og").getMethod("\u02c9", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1d36").get(null))[iconIndex];
+						iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1d36").get(null))[iconIndex];
 						break;
 					// An enabled option takes its colour from the first array and a disabled one
 					// from the second. onItemClick switches between the same two entries.
 					case 10:
 						iconIndex = i;
-						iconColor = option10Enabled ? ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[i]
-								: ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[i];
+						iconColor = option10Enabled ? ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[i]
+								: ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[i];
 						break;
 					case 11:
 						iconIndex = i;
-						iconColor = option11Enabled ? ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[i]
-								: ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[i];
+						iconColor = option11Enabled ? ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[i]
+								: ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[i];
 						break;
 					case 12:
 						iconIndex = i;
-						iconColor = option12Enabled ? ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[i]
-								: ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[i];
+						iconColor = option12Enabled ? ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[i]
+								: ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[i];
 						break;
 					case 13:
 						iconIndex = i;
-						iconColor = option13Enabled ? ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[i]
-								: ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[i];
+						iconColor = option13Enabled ? ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[i]
+								: ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[i];
 						break;
 					default:
 						iconIndex = i;
-						iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[i];
+						iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[i];
 						break;
 				}
 				
@@ -444,7 +444,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					args[2] = iconColor;
 					args[1] = iconIndex;
 					args[0] = -1;
-					menuItem = ReflectionLoader.lookupClass("nf")
+					menuItem = ReflectionLoader.loadClass("nf")
 							.getDeclaredConstructor(int.class, int.class, int.class, int.class, String.class,
 							String.class).newInstance(args);
 				}
@@ -463,7 +463,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				args[2] = menuItems;
 				args[1] = R.layout.adapter_item_menu;
 				args[0] = this;
-				menuItemAdapter = (ListAdapter) ReflectionLoader.lookupClass("ne").getDeclaredConstructor(Context.class, int.class, List.class)
+				menuItemAdapter = (ListAdapter) ReflectionLoader.loadClass("ne").getDeclaredConstructor(Context.class, int.class, List.class)
 						.newInstance(args);
 			}
 			catch (Throwable e)
@@ -487,7 +487,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				args[0] = this;
 				// The same call stores the avatar after a successful 13 reply. The int parameter
 				// selects this overload over the one-argument option getter used above.
-				ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class, int.class).invoke(null, args);
+				ReflectionLoader.loadClass("og").getMethod("\u02cf", Context.class, int.class).invoke(null, args);
 				return;
 			}
 			catch (Throwable e)
@@ -503,29 +503,29 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 
 	public void applyBackground(RelativeLayout backgroundLayout, ImageView motifImage) throws Throwable
 	{
-		backgroundLayout.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.lookupClass("nY").getField("\u1423").get(null))[ReflectionLoader.lookupClass("nY")
+		backgroundLayout.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1423").get(null))[ReflectionLoader.loadClass("nY")
 				.getField("\ufb1d").getInt(null)]));
 		
 		// A tiling value of 0 shows one image scaled to fit; any other value repeats the image
 		// across the view.
-		if (ReflectionLoader.lookupClass("nY").getField("\ufb39").getInt(null) == 0)
+		if (ReflectionLoader.loadClass("nY").getField("\ufb39").getInt(null) == 0)
 		{
 			// Single centered motif
-			motifImage.setImageResource(((int[]) ReflectionLoader.lookupClass("nY").getField("\u02ee").get(null))[ReflectionLoader.lookupClass("nY")
+			motifImage.setImageResource(((int[]) ReflectionLoader.loadClass("nY").getField("\u02ee").get(null))[ReflectionLoader.loadClass("nY")
 					.getField("\u1d63").getInt(null)]);
 			motifImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		}
 		else
 		{
 			// Tiled motif
-			int tileId = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u06e5").get(null))[ReflectionLoader.lookupClass("nY").getField("\u1d63").getInt(null)];
+			int tileId = ((int[]) ReflectionLoader.loadClass("nY").getField("\u06e5").get(null))[ReflectionLoader.loadClass("nY").getField("\u1d63").getInt(null)];
 			BitmapDrawable tileDrawable;
 			try
 			{
 				Object[] args = new Object[2];
 				args[1] = tileId;
 				args[0] = resources;
-				tileDrawable = (BitmapDrawable) ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Resources.class, int.class).invoke(null, args);
+				tileDrawable = (BitmapDrawable) ReflectionLoader.loadClass("nY").getMethod("\u02ca", Resources.class, int.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -542,7 +542,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	{
 		// The format arguments are motif, colour and tiling in that order, filling subtitle entry
 		// 3.
-		return String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd").get(null))[3]), motif, color, tiling);
+		return String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd").get(null))[3]), motif, color, tiling);
 	}
 
 	@Override
@@ -556,7 +556,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				Object[] args = new Object[2];
 				args[1] = position;
 				args[0] = this;
-				clickTask = (Runnable) ReflectionLoader.lookupClass("md").getDeclaredConstructor(SettingsActivity.class, int.class)
+				clickTask = (Runnable) ReflectionLoader.loadClass("md").getDeclaredConstructor(SettingsActivity.class, int.class)
 						.newInstance(args);
 			}
 			catch (Throwable e)
@@ -588,7 +588,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							account = ReflectionLoader.lookupClass("og").getMethod("\u037a", Context.class).invoke(null, args);
+							account = ReflectionLoader.loadClass("og").getMethod("\u037a", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
@@ -609,7 +609,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							task = (Thread) ReflectionLoader.lookupClass("mj").getDeclaredConstructor(SettingsActivity.class)
+							task = (Thread) ReflectionLoader.loadClass("mj").getDeclaredConstructor(SettingsActivity.class)
 									.newInstance(args);
 						}
 						catch (Throwable e)
@@ -625,7 +625,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							task = (Thread) ReflectionLoader.lookupClass("mq").getDeclaredConstructor(SettingsActivity.class)
+							task = (Thread) ReflectionLoader.loadClass("mq").getDeclaredConstructor(SettingsActivity.class)
 									.newInstance(args);
 						}
 						catch (Throwable e)
@@ -641,7 +641,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							task = (Thread) ReflectionLoader.lookupClass("mm").getDeclaredConstructor(SettingsActivity.class)
+							task = (Thread) ReflectionLoader.loadClass("mm").getDeclaredConstructor(SettingsActivity.class)
 									.newInstance(args);
 						}
 						catch (Throwable e)
@@ -660,7 +660,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							task = (Thread) ReflectionLoader.lookupClass("mA").getDeclaredConstructor(SettingsActivity.class)
+							task = (Thread) ReflectionLoader.loadClass("mA").getDeclaredConstructor(SettingsActivity.class)
 									.newInstance(args);
 						}
 						catch (Throwable e)
@@ -676,7 +676,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							account = ReflectionLoader.lookupClass("og").getMethod("\u037a", Context.class).invoke(null, args);
+							account = ReflectionLoader.loadClass("og").getMethod("\u037a", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
@@ -695,7 +695,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							account = ReflectionLoader.lookupClass("og").getMethod("\u037a", Context.class).invoke(null, args);
+							account = ReflectionLoader.loadClass("og").getMethod("\u037a", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
@@ -714,7 +714,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							task = (Thread) ReflectionLoader.lookupClass("mf").getDeclaredConstructor(SettingsActivity.class)
+							task = (Thread) ReflectionLoader.loadClass("mf").getDeclaredConstructor(SettingsActivity.class)
 									.newInstance(args);
 						}
 						catch (Throwable e)
@@ -730,7 +730,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u02cb", Context.class).invoke(null, args);
+							enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02cb", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
@@ -740,13 +740,13 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						// switch to on when the option is currently disabled. The row is updated
 						// before the new value is stored.
 						String status = resources.getString(R.string.menu_subtitle_status_off);
-						int iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[10];
+						int iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[10];
 						if (!enabled)
 						{
 							status = resources.getString(R.string.menu_subtitle_status_on);
-							iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[10];
+							iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[10];
 						}
-						postSettingUpdate(10, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						postSettingUpdate(10, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[10]), status)).toString(), iconColor);
 						// Store the toggled value
 						boolean newValue = !enabled;
@@ -758,7 +758,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							// Options 11, 12 and 13 each write through a method named like the
 							// previous option's getter. Only the boolean parameter tells setter
 							// and getter apart, so copy a case with care.
-							ReflectionLoader.lookupClass("og").getMethod("\u02ca", Context.class, boolean.class).invoke(null, args);
+							ReflectionLoader.loadClass("og").getMethod("\u02ca", Context.class, boolean.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
@@ -778,20 +778,20 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u02ce", Context.class).invoke(null, args);
+							enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02ce", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
 						String status = resources.getString(R.string.menu_subtitle_status_off);
-						int iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[11];
+						int iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[11];
 						if (!enabled)
 						{
 							status = resources.getString(R.string.menu_subtitle_status_on);
-							iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[11];
+							iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[11];
 						}
-						postSettingUpdate(11, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						postSettingUpdate(11, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[11]), status)).toString(), iconColor);
 						boolean newValue = !enabled;
 						try
@@ -799,7 +799,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							Object[] args = new Object[2];
 							args[1] = newValue;
 							args[0] = this;
-							ReflectionLoader.lookupClass("og").getMethod("\u02cb", Context.class, boolean.class).invoke(null, args);
+							ReflectionLoader.loadClass("og").getMethod("\u02cb", Context.class, boolean.class).invoke(null, args);
 							return;
 						}
 						catch (Throwable e)
@@ -813,20 +813,20 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class).invoke(null, args);
+							enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u02cf", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
 						String status = resources.getString(R.string.menu_subtitle_status_off);
-						int iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[12];
+						int iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[12];
 						if (!enabled)
 						{
 							status = resources.getString(R.string.menu_subtitle_status_on);
-							iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[12];
+							iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[12];
 						}
-						postSettingUpdate(12, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						postSettingUpdate(12, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[12]), status)).toString(), iconColor);
 						boolean newValue = !enabled;
 						try
@@ -834,7 +834,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							Object[] args = new Object[2];
 							args[1] = newValue;
 							args[0] = this;
-							ReflectionLoader.lookupClass("og").getMethod("\u02ce", Context.class, boolean.class).invoke(null, args);
+							ReflectionLoader.loadClass("og").getMethod("\u02ce", Context.class, boolean.class).invoke(null, args);
 							return;
 						}
 						catch (Throwable e)
@@ -848,20 +848,20 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							enabled = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u141d", Context.class).invoke(null, args);
+							enabled = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u141d", Context.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
 						String status = resources.getString(R.string.menu_subtitle_status_off);
-						int iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u15ee").get(null))[13];
+						int iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u15ee").get(null))[13];
 						if (!enabled)
 						{
 							status = resources.getString(R.string.menu_subtitle_status_on);
-							iconColor = ((int[]) ReflectionLoader.lookupClass("nY").getField("\u1508").get(null))[13];
+							iconColor = ((int[]) ReflectionLoader.loadClass("nY").getField("\u1508").get(null))[13];
 						}
-						postSettingUpdate(13, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.lookupClass("nY").getField("\u14bd")
+						postSettingUpdate(13, menuSubtitle.append(String.format(resources.getString(((int[]) ReflectionLoader.loadClass("nY").getField("\u14bd")
 								.get(null))[13]), status)).toString(), iconColor);
 						boolean newValue = !enabled;
 						try
@@ -869,7 +869,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							Object[] args = new Object[2];
 							args[1] = newValue;
 							args[0] = this;
-							ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class, boolean.class).invoke(null, args);
+							ReflectionLoader.loadClass("og").getMethod("\u02cf", Context.class, boolean.class).invoke(null, args);
 							return;
 						}
 						catch (Throwable e)
@@ -892,13 +892,13 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	{
 		try
 		{
-			if (ReflectionLoader.lookupClass("nY").getField("\u02c8").get(null) == null)
+			if (ReflectionLoader.loadClass("nY").getField("\u02c8").get(null) == null)
 			{
 				return;
 			}
 			// Without a billing helper the result is dropped and super is not called. When the
 			// helper consumes the result, super is skipped as well.
-			if (!((BillingHelper) ReflectionLoader.lookupClass("nY").getField("\u02c8").get(null)).handleActivityResult(requestCode, resultCode, data))
+			if (!((BillingHelper) ReflectionLoader.loadClass("nY").getField("\u02c8").get(null)).handleActivityResult(requestCode, resultCode, data))
 			{
 				super.onActivityResult(requestCode, resultCode, data);
 			}
@@ -921,7 +921,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			args[2] = type;
 			args[1] = message;
 			args[0] = this;
-			task = (Thread) ReflectionLoader.lookupClass("lD").getDeclaredConstructor(SettingsActivity.class, String.class, int.class)
+			task = (Thread) ReflectionLoader.loadClass("lD").getDeclaredConstructor(SettingsActivity.class, String.class, int.class)
 					.newInstance(args);
 		}
 		catch (Throwable e)
@@ -939,7 +939,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			Object[] args = new Object[2];
 			args[1] = type;
 			args[0] = this;
-			uiTask = (Runnable) ReflectionLoader.lookupClass("lF").getDeclaredConstructor(SettingsActivity.class, int.class)
+			uiTask = (Runnable) ReflectionLoader.loadClass("lF").getDeclaredConstructor(SettingsActivity.class, int.class)
 					.newInstance(args);
 		}
 		catch (Throwable e)
@@ -966,7 +966,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			task = (Thread) ReflectionLoader.lookupClass("lG").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			task = (Thread) ReflectionLoader.loadClass("lG").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -981,7 +981,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			task = (Thread) ReflectionLoader.lookupClass("lK").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			task = (Thread) ReflectionLoader.loadClass("lK").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -996,7 +996,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			task = (Thread) ReflectionLoader.lookupClass("lN").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			task = (Thread) ReflectionLoader.loadClass("lN").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -1028,7 +1028,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			account = (String) ReflectionLoader.lookupClass("og").getMethod("\u037a", Context.class).invoke(null, args);
+			account = (String) ReflectionLoader.loadClass("og").getMethod("\u037a", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1060,7 +1060,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			Object[] args = new Object[2];
 			args[1] = avatar;
 			args[0] = this;
-			uiTask = (Runnable) ReflectionLoader.lookupClass("ma").getDeclaredConstructor(SettingsActivity.class, int.class)
+			uiTask = (Runnable) ReflectionLoader.loadClass("ma").getDeclaredConstructor(SettingsActivity.class, int.class)
 					.newInstance(args);
 		}
 		catch (Throwable e)
@@ -1076,7 +1076,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			uiTask = (Runnable) ReflectionLoader.lookupClass("lV").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			uiTask = (Runnable) ReflectionLoader.loadClass("lV").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -1089,7 +1089,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	public void onError(StringBuffer error) throws Throwable
 	{
 		// Server could not be reached: allow new requests again
-		ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
+		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 		// The status view updates before the error is reported.
 		showStatusTask();
 		try
@@ -1097,7 +1097,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			Object[] args = new Object[2];
 			args[1] = resources;
 			args[0] = this;
-			ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class).invoke(null, args);
+			ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class).invoke(null, args);
 			return;
 		}
 		catch (Throwable e)
@@ -1112,7 +1112,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			uiTask = (Runnable) ReflectionLoader.lookupClass("lX").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			uiTask = (Runnable) ReflectionLoader.loadClass("lX").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -1129,7 +1129,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			Object[] args = new Object[2];
 			args[1] = message;
 			args[0] = this;
-			uiTask = (Runnable) ReflectionLoader.lookupClass("mc").getDeclaredConstructor(SettingsActivity.class, String.class)
+			uiTask = (Runnable) ReflectionLoader.loadClass("mc").getDeclaredConstructor(SettingsActivity.class, String.class)
 					.newInstance(args);
 		}
 		catch (Throwable e)
@@ -1166,7 +1166,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			args[2] = subtitle;
 			args[1] = item;
 			args[0] = this;
-			uiTask = (Runnable) ReflectionLoader.lookupClass("mD")
+			uiTask = (Runnable) ReflectionLoader.loadClass("mD")
 					.getDeclaredConstructor(SettingsActivity.class, int.class, String.class, int.class).newInstance(args);
 		}
 		catch (Throwable e)
@@ -1182,7 +1182,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {this};
-			task = (Thread) ReflectionLoader.lookupClass("lA").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
+			task = (Thread) ReflectionLoader.loadClass("lA").getDeclaredConstructor(SettingsActivity.class).newInstance(args);
 		}
 		catch (Throwable e)
 		{
@@ -1196,37 +1196,37 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		// This clears the request flag without checking it first, unlike applySettingsChange, so
 		// it proceeds even while another request is pending. Type 62 is stored for onResponse,
 		// where it reaches the default case, which only reopens the flag.
-		ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, false);
-		Object request = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
+		Object request = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try
 		{
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", null).invoke(request, null);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(request, null);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		Object request1 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request1 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		try
 		{
 			Object[] args = {62};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(request1, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(request1, args);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		ReflectionLoader.lookupClass("nY").getField("\u02bc").setInt(null, 62);
+		ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, 62);
 		
 		// Append the stored options to the request
-		Object request2 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request2 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		// The six stored flags are appended in this fixed order; reordering them changes the
 		// request layout.
 		boolean option1;
 		try
 		{
 			Object[] args = {this};
-			option1 = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u1d4e", Context.class).invoke(null, args);
+			option1 = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u1d4e", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1235,18 +1235,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {option1};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", boolean.class).invoke(request2, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", boolean.class).invoke(request2, args);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		Object request3 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request3 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		boolean option2;
 		try
 		{
 			Object[] args = {this};
-			option2 = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u1d54", Context.class).invoke(null, args);
+			option2 = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u1d54", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1255,18 +1255,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {option2};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", boolean.class).invoke(request3, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", boolean.class).invoke(request3, args);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		Object request4 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request4 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		boolean option3;
 		try
 		{
 			Object[] args = {this};
-			option3 = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u1d62", Context.class).invoke(null, args);
+			option3 = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u1d62", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1275,18 +1275,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {option3};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", boolean.class).invoke(request4, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", boolean.class).invoke(request4, args);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		Object request5 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request5 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		boolean option4;
 		try
 		{
 			Object[] args = {this};
-			option4 = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\u2071", Context.class).invoke(null, args);
+			option4 = (Boolean) ReflectionLoader.loadClass("og").getMethod("\u2071", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1295,18 +1295,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {option4};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", boolean.class).invoke(request5, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", boolean.class).invoke(request5, args);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		Object request6 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request6 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		boolean option5;
 		try
 		{
 			Object[] args = {this};
-			option5 = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\ufe76", Context.class).invoke(null, args);
+			option5 = (Boolean) ReflectionLoader.loadClass("og").getMethod("\ufe76", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1315,18 +1315,18 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {option5};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", boolean.class).invoke(request6, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", boolean.class).invoke(request6, args);
 		}
 		catch (Throwable e)
 		{
 			throw e.getCause();
 		}
-		Object request7 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object request7 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		boolean option6;
 		try
 		{
 			Object[] args = {this};
-			option6 = (Boolean) ReflectionLoader.lookupClass("og").getMethod("\ufe7a", Context.class).invoke(null, args);
+			option6 = (Boolean) ReflectionLoader.loadClass("og").getMethod("\ufe7a", Context.class).invoke(null, args);
 		}
 		catch (Throwable e)
 		{
@@ -1335,7 +1335,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			Object[] args = {option6};
-			ReflectionLoader.lookupClass("fA").getMethod("\u02ca", boolean.class).invoke(request7, args);
+			ReflectionLoader.loadClass("fA").getMethod("\u02ca", boolean.class).invoke(request7, args);
 		}
 		catch (Throwable e)
 		{
@@ -1343,12 +1343,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		}
 		
 		// Send data
-		Object connection = ReflectionLoader.lookupClass("nY").getField("\u02ca").get(null);
-		Object request8 = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+		Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+		Object request8 = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 		Object payload;
 		try
 		{
-			payload = ReflectionLoader.lookupClass("fA").getMethod("\u02cb", null).invoke(request8, null);
+			payload = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(request8, null);
 		}
 		catch (Throwable e)
 		{
@@ -1361,7 +1361,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// again.
 			args[1] = this;
 			args[0] = payload;
-			ReflectionLoader.lookupClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, args);
+			ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, args);
 			return;
 		}
 		catch (Throwable e)
@@ -1378,22 +1378,22 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		int state;
 		try
 		{
-			Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+			Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
 				Object[] args = {response};
-				ReflectionLoader.lookupClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
+				ReflectionLoader.loadClass("fB").getMethod("\u02ca", StringBuffer.class).invoke(reader, args);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+			reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 			try
 			{
 				// The first int of the reply is kept in state for the dispatch below. Every case
 				// treats -3 as success.
-				state = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
+				state = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 			}
 			catch (Throwable e)
 			{
@@ -1403,7 +1403,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {state};
-				failed = (Boolean) ReflectionLoader.lookupClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
+				failed = (Boolean) ReflectionLoader.loadClass("nY").getMethod("\u02ca", int.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -1413,14 +1413,14 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// dispatch below is skipped.
 			if (failed)
 			{
-				ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
+				ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 				try
 				{
 					Object[] args = new Object[3];
 					args[2] = false;
 					args[1] = resources;
 					args[0] = this;
-					ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
+					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
 					return;
 				}
 				catch (Throwable e)
@@ -1431,7 +1431,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		}
 		catch (Exception exception)
 		{
-			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			// The server did not reply correctly
 			try
 			{
@@ -1439,7 +1439,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				args[2] = false;
 				args[1] = resources;
 				args[0] = this;
-				ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
+				ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, boolean.class).invoke(null, args);
 				return;
 			}
 			catch (Throwable e)
@@ -1452,7 +1452,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		{
 			// This dispatches on the request type stored when the request was built, not on
 			// anything in the reply. That is why only one request may be outstanding at a time.
-			switch (ReflectionLoader.lookupClass("nY").getField("\u02bc").getInt(null))
+			switch (ReflectionLoader.loadClass("nY").getField("\u02bc").getInt(null))
 			{
 				case 12:
 					{
@@ -1464,11 +1464,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						}
 						// On failure a second int follows. Codes 0, 4, 5 and 6 show a message; any
 						// other code shows nothing.
-						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
+							errorCode = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1506,7 +1506,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							Object[] args = new Object[2];
 							args[1] = avatarIndex;
 							args[0] = this;
-							ReflectionLoader.lookupClass("og").getMethod("\u02cf", Context.class, int.class).invoke(null, args);
+							ReflectionLoader.loadClass("og").getMethod("\u02cf", Context.class, int.class).invoke(null, args);
 						}
 						catch (Throwable e)
 						{
@@ -1520,11 +1520,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						if (state == -3)
 						{
 							showMessage(resources.getString(R.string.toast_username_changed));
-							Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 							StringBuffer value;
 							try
 							{
-								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
+								value = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1536,7 +1536,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								Object[] args = new Object[2];
 								args[1] = storedValue;
 								args[0] = this;
-								ReflectionLoader.lookupClass("og").getMethod("\u02cb", Context.class, String.class).invoke(null, args);
+								ReflectionLoader.loadClass("og").getMethod("\u02cb", Context.class, String.class).invoke(null, args);
 								break;
 							}
 							catch (Throwable e)
@@ -1544,11 +1544,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								throw e.getCause();
 							}
 						}
-						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
+							errorCode = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1580,11 +1580,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						if (state == -3)
 						{
 							showMessage(resources.getString(R.string.toast_password_changed));
-							Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 							StringBuffer value;
 							try
 							{
-								value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
+								value = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1596,7 +1596,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								Object[] args = new Object[2];
 								args[1] = storedValue;
 								args[0] = this;
-								ReflectionLoader.lookupClass("og").getMethod("\u02ce", Context.class, String.class).invoke(null, args);
+								ReflectionLoader.loadClass("og").getMethod("\u02ce", Context.class, String.class).invoke(null, args);
 								break;
 							}
 							catch (Throwable e)
@@ -1604,11 +1604,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 								throw e.getCause();
 							}
 						}
-						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						int errorCode;
 						try
 						{
-							errorCode = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
+							errorCode = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1641,7 +1641,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {this};
-							uiTask = (Runnable) ReflectionLoader.lookupClass("lZ").getDeclaredConstructor(SettingsActivity.class)
+							uiTask = (Runnable) ReflectionLoader.loadClass("lZ").getDeclaredConstructor(SettingsActivity.class)
 									.newInstance(args);
 						}
 						catch (Throwable e)
@@ -1669,11 +1669,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					if (state == -3)
 					{
 						showMessage(resources.getString(R.string.toast_identity_check_set));
-						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						StringBuffer value;
 						try
 						{
-							value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
+							value = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1685,7 +1685,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							Object[] args = new Object[2];
 							args[1] = storedValue;
 							args[0] = this;
-							ReflectionLoader.lookupClass("og").getMethod("\u02ce", Context.class, String.class).invoke(null, args);
+							ReflectionLoader.loadClass("og").getMethod("\u02ce", Context.class, String.class).invoke(null, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1698,7 +1698,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				case 57:
 					{
 						// Read the messages and their replies, then show them
-						Object reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						byte messageType;
 						try
 						{
@@ -1707,17 +1707,17 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 							// with empty arrays. A negative count throws
 							// NegativeArraySizeException, which the outer catch turns into a
 							// reopened flag and a status refresh.
-							messageType = (Byte) ReflectionLoader.lookupClass("fB").getMethod("\u02bb", null).invoke(reader, null);
+							messageType = (Byte) ReflectionLoader.loadClass("fB").getMethod("\u02bb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						int messageCount;
 						try
 						{
-							messageCount = (Integer) ReflectionLoader.lookupClass("fB").getMethod("\u02cb", null).invoke(reader, null);
+							messageCount = (Integer) ReflectionLoader.loadClass("fB").getMethod("\u02cb", null).invoke(reader, null);
 						}
 						catch (Throwable e)
 						{
@@ -1727,22 +1727,22 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						String[] replies = new String[messageCount];
 						for (int i = 0; i < messageCount; i++)
 						{
-							reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 							StringBuffer message;
 							try
 							{
-								message = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
+								message = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
 								throw e.getCause();
 							}
 							messages[i] = message.toString();
-							reader = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+							reader = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 							StringBuffer reply;
 							try
 							{
-								reply = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(reader, null);
+								reply = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca", null).invoke(reader, null);
 							}
 							catch (Throwable e)
 							{
@@ -1761,11 +1761,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					// Start the in-app purchase
 					if (state == -3)
 					{
-						Object parser = ReflectionLoader.lookupClass("nY").getField("\u02ce").get(null);
+						Object parser = ReflectionLoader.loadClass("nY").getField("\u02ce").get(null);
 						StringBuffer value;
 						try
 						{
-							value = (StringBuffer) ReflectionLoader.lookupClass("fB").getMethod("\u02ca", null).invoke(parser, null);
+							value = (StringBuffer) ReflectionLoader.loadClass("fB").getMethod("\u02ca", null).invoke(parser, null);
 						}
 						catch (Throwable e)
 						{
@@ -1775,7 +1775,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						// flow and later compared by isMatchingPurchase. productId must already be
 						// set when this reply arrives.
 						purchaseSku = value.toString();
-						((BillingHelper) ReflectionLoader.lookupClass("nY").getField("\u02c8").get(null)).launchPurchaseFlow(this, productId, "inapp", purchaseCallback, purchaseSku);
+						((BillingHelper) ReflectionLoader.loadClass("nY").getField("\u02c8").get(null)).launchPurchaseFlow(this, productId, "inapp", purchaseCallback, purchaseSku);
 					}
 					break;
 				default:
@@ -1783,12 +1783,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			}
 			// Every path through the dispatch sets the flag again. An exception during dispatch
 			// also sets it and refreshes the status.
-			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			return;
 		}
 		catch (Exception exception)
 		{
-			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, true);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, true);
 			showStatusTask();
 			return;
 		}
@@ -1799,28 +1799,28 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 	public void applySettingsChange(int requestType) throws Throwable
 	{
 		// Only one request at a time
-		if (ReflectionLoader.lookupClass("nY").getField("\u02cf").getBoolean(null))
+		if (ReflectionLoader.loadClass("nY").getField("\u02cf").getBoolean(null))
 		{
 			// A call that arrives while a request is pending returns at once: nothing is sent and
 			// no dialog is shown. The flag is cleared before the request is built and stays
 			// cleared until onResponse or onError sets it again. The type stored next is the only
 			// thing onResponse dispatches on.
-			ReflectionLoader.lookupClass("nY").getField("\u02cf").setBoolean(null, false);
-			ReflectionLoader.lookupClass("nY").getField("\u02bc").setInt(null, requestType);
-			Object writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			ReflectionLoader.loadClass("nY").getField("\u02cf").setBoolean(null, false);
+			ReflectionLoader.loadClass("nY").getField("\u02bc").setInt(null, requestType);
+			Object writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
-				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", null).invoke(writer, null);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", null).invoke(writer, null);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
-			writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			try
 			{
 				Object[] args = {requestType};
-				ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
+				ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 			}
 			catch (Throwable e)
 			{
@@ -1832,17 +1832,17 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			{
 				case 12:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {recoveryEmail};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						// The title and text are formatted with the app name and sent after the
 						// email, in that order.
 						String mailTitle = String.format(resources.getString(R.string.title_email_password_recovery),
@@ -1850,19 +1850,19 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 						try
 						{
 							Object[] args = {mailTitle};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						String mailText = String.format(resources.getString(R.string.text_email_password_recovery),
 								resources.getString(R.string.app_name));
 						try
 						{
 							Object[] args = {mailText};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1872,11 +1872,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 13:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {avatarIndex};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1886,11 +1886,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 14:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {newUsername};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1900,31 +1900,31 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 15:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {dialogTitle};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {dialogSecondary};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 						}
 						catch (Throwable e)
 						{
 							throw e.getCause();
 						}
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {dialogTertiary};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1934,11 +1934,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 41:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {""};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1948,11 +1948,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 43:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {pendingSignature};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", String.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1962,11 +1962,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					}
 				case 51:
 					{
-						writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+						writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 						try
 						{
 							Object[] args = {identityCheckDay};
-							ReflectionLoader.lookupClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
+							ReflectionLoader.loadClass("fA").getMethod("\u02ca", int.class).invoke(writer, args);
 							break;
 						}
 						catch (Throwable e)
@@ -1979,12 +1979,12 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			}
 			
 			// Send data
-			Object connection = ReflectionLoader.lookupClass("nY").getField("\u02ca").get(null);
-			writer = ReflectionLoader.lookupClass("nY").getField("\u02cb").get(null);
+			Object connection = ReflectionLoader.loadClass("nY").getField("\u02ca").get(null);
+			writer = ReflectionLoader.loadClass("nY").getField("\u02cb").get(null);
 			Object request;
 			try
 			{
-				request = ReflectionLoader.lookupClass("fA").getMethod("\u02cb", null).invoke(writer, null);
+				request = ReflectionLoader.loadClass("fA").getMethod("\u02cb", null).invoke(writer, null);
 			}
 			catch (Throwable e)
 			{
@@ -1995,7 +1995,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				Object[] args = new Object[2];
 				args[1] = this;
 				args[0] = request;
-				ReflectionLoader.lookupClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, args);
+				ReflectionLoader.loadClass("fy").getMethod("\u02ca", StringBuffer.class, ResponseCallback.class).invoke(connection, args);
 			}
 			catch (Throwable e)
 			{
@@ -2012,7 +2012,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		try
 		{
 			// Set before leaving, so onPause skips its work for this exit.
-			ReflectionLoader.lookupClass("nY").getField("\u05d9").setByte(null, (byte) 2);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 2);
 			startActivity(new Intent(this, MenuActivity.class));
 			finish();
 			super.onBackPressed();
@@ -2031,11 +2031,11 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			// Reapplied on every resume, so a change to the stored theme indices takes effect on
 			// return.
 			applyBackground(backgroundLayout, motifImage);
-			titleView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.lookupClass("nY").getField("\u1429").get(null))[ReflectionLoader.lookupClass("nY")
+			titleView.setBackgroundColor(resources.getColor(((int[]) ReflectionLoader.loadClass("nY").getField("\u1429").get(null))[ReflectionLoader.loadClass("nY")
 					.getField("\ufb1d").getInt(null)]));
 			
 			// Reinitialize the UI after the screen was turned off or the app was paused
-			if (!ScreenReceiver.registered || ReflectionLoader.lookupClass("nY").getField("\u05d9").getByte(null) == 1)
+			if (!ScreenReceiver.registered || ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) == 1)
 			{
 				// Reset here so the next reinitialization happens only after another screen-off or
 				// another pause.
@@ -2047,7 +2047,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					args[2] = regularTypeface;
 					args[1] = resources;
 					args[0] = this;
-					ReflectionLoader.lookupClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
+					ReflectionLoader.loadClass("nY").getMethod("\u02ca", Context.class, Resources.class, Typeface.class, Typeface.class)
 							.invoke(null, args);
 				}
 				catch (Throwable e)
@@ -2055,7 +2055,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 					throw e.getCause();
 				}
 			}
-			ReflectionLoader.lookupClass("nY").getField("\u02be").set(null, "true");
+			ReflectionLoader.loadClass("nY").getField("\u02be").set(null, "true");
 			Context applicationContext = getApplicationContext();
 			try
 			{
@@ -2063,7 +2063,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				// onDestroy acts only when the value it reads equals this same 13.
 				args[1] = 13;
 				args[0] = applicationContext;
-				ReflectionLoader.lookupClass("og").getMethod("\u02bd", Context.class, int.class).invoke(null, args);
+				ReflectionLoader.loadClass("og").getMethod("\u02bd", Context.class, int.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -2073,14 +2073,14 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {applicationContext};
-				ReflectionLoader.lookupClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
+				ReflectionLoader.loadClass("og").getMethod("\u02e1", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
 				throw e.getCause();
 			}
 			// Cleared after the checks above, so the reinitialization runs at most once per pause.
-			ReflectionLoader.lookupClass("nY").getField("\u05d9").setByte(null, (byte) 0);
+			ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 0);
 			// Even after finish(), super.onResume below still runs, as Android requires on every
 			// path.
 			if (MenuActivity.closeAppOnDestroy)
@@ -2102,14 +2102,14 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 		{
 			// Skipped when leaving through Back (2). Otherwise marks the pause so onResume
 			// reinitializes on return.
-			if (ReflectionLoader.lookupClass("nY").getField("\u05d9").getByte(null) != 2)
+			if (ReflectionLoader.loadClass("nY").getField("\u05d9").getByte(null) != 2)
 			{
-				ReflectionLoader.lookupClass("nY").getField("\u05d9").setByte(null, (byte) 1);
+				ReflectionLoader.loadClass("nY").getField("\u05d9").setByte(null, (byte) 1);
 				Context applicationContext = getApplicationContext();
 				try
 				{
 					Object[] args = {applicationContext};
-					ReflectionLoader.lookupClass("og").getMethod("\u02ee", Context.class).invoke(null, args);
+					ReflectionLoader.loadClass("og").getMethod("\u02ee", Context.class).invoke(null, args);
 				}
 				catch (Throwable e)
 				{
@@ -2134,7 +2134,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 			try
 			{
 				Object[] args = {applicationContext};
-				savedScreen = (Integer) ReflectionLoader.lookupClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
+				savedScreen = (Integer) ReflectionLoader.loadClass("og").getMethod("\uff9e", Context.class).invoke(null, args);
 			}
 			catch (Throwable e)
 			{
@@ -2147,7 +2147,7 @@ public class SettingsActivity extends Activity implements AdapterView.OnItemClic
 				try
 				{
 					Object[] args = {applicationContext};
-					ReflectionLoader.lookupClass("og").getMethod("\u02b9", Context.class).invoke(null, args);
+					ReflectionLoader.loadClass("og").getMethod("\u02b9", Context.class).invoke(null, args);
 				}
 				catch (Throwable e)
 				{
